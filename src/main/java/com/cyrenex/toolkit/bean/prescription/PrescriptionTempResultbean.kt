@@ -1,0 +1,10 @@
+package com.cyrenex.toolkit.bean.prescription
+
+/**
+ * One page of results; rows may be null, so callers must handle it as empty.
+ */
+data class PrescriptionTempResultbean(
+    var total: Int,
+    var totalPage: Int,
+    var rows: MutableList<PrescriptionNewDetailBean>?
+)

@@ -1,0 +1,22 @@
+package com.cyrenex.toolkit.manager
+
+import android.content.Context
+import android.content.Intent
+import com.cyrenex.toolkit.activity.image.ImageShowActivity
+
+class KITAppRouter {
+    companion object {
+
+        @JvmStatic
+        fun toImageShow(context: Context, imageUrls:List<String>) {
+
+            val intent = Intent(context, ImageShowActivity::class.java)
+            // The list must already be an ArrayList. Otherwise this cast throws before the
+            // activity starts. The receiving screen reads the extra under the key "list".
+            intent.putStringArrayListExtra("list", imageUrls as ArrayList<String>)
+            context.startActivity(intent)
+
+        }
+
+    }
+}

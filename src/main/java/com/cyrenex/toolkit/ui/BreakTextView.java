@@ -1,0 +1,98 @@
+package com.cyrenex.toolkit.ui;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class BreakTextView extends AppCompatTextView {
+    private boolean mEnabled = true;
+
+    public BreakTextView(Context context) {
+        super(context);
+    }
+
+    public BreakTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BreakTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setAutoSplit(boolean enabled) {
+        mEnabled = enabled;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Splits only after the view has been laid out once, since autoSplitText needs the real
+        // width. The rewritten text replaces the original, so later passes run on text that
+        // already contains breaks.
+        if (this.getWidth() > 0 && this.getHeight() > 0 && this.mEnabled) {
+            CharSequence charSequence = this.autoSplitText(this);
+            if (!TextUtils.isEmpty(charSequence)) {
+                this.setText(charSequence);
+            }
+        }
+
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    private CharSequence autoSplitText(TextView tv) {
+        CharSequence charSequence = tv.getText();
+        String rawText = charSequence.toString();
+        Paint tvPaint = tv.getPaint();
+        float tvWidth = (float) (tv.getWidth() - tv.getPaddingLeft() - tv.getPaddingRight());
+        // Carriage returns are dropped, and each existing line is wrapped on its own.
+        String[] rawTextLines = rawText.replaceAll("\r", "").split("\n");
+        StringBuilder sbNewText = new StringBuilder();
+
+        for (String rawTextLine : rawTextLines) {
+            if (tvPaint.measureText(rawTextLine) <= tvWidth) {
+                sbNewText.append(rawTextLine);
+            } else {
+                float lineWidthUsedSofar = 0.0F;
+
+                for (int i = 0; i != rawTextLine.length(); ++i) {
+                    char _char = rawTextLine.charAt(i);
+                    lineWidthUsedSofar += tvPaint.measureText(String.valueOf(_char));
+                    if (lineWidthUsedSofar <= tvWidth) {
+                        sbNewText.append(_char);
+                    } else if (i - 2 >= 0 && rawTextLine.charAt(i - 1) >= 65 && rawTextLine.charAt(i - 1) <= 122 && rawTextLine.charAt(i - 2) >= 65 && rawTextLine.charAt(i - 2) <= 122) {
+                        sbNewText.deleteCharAt(sbNewText.length() - 1);
+                        sbNewText.append("-\n");
+                        i -= 2;
+                        lineWidthUsedSofar = 0.0F;
+                    } else {
+                        sbNewText.append("\n");
+                        --i;
+                        lineWidthUsedSofar = 0.0F;
+                    }
+                }
+            }
+
+            // Every source line gets a newline. The last one is removed below unless the original
+            // text ended with one.
+            sbNewText.append("\n");
+        }
+
+        if (!rawText.endsWith("\n")) {
+            sbNewText.deleteCharAt(sbNewText.length() - 1);
+        }
+
+        SpannableString newSS = new SpannableString(sbNewText.toString());
+        if (charSequence instanceof Spanned) {
+            // Spans are copied at their original offsets, so they may shift relative to the
+            // inserted hyphens and breaks.
+            TextUtils.copySpansFrom((Spanned) charSequence, 0, charSequence.length(), null, newSS, 0);
+        }
+
+        return newSS;
+    }
+}

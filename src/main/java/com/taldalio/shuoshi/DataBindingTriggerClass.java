@@ -1,0 +1,7 @@
+package com.taldalio.shuoshi;
+
+/**
+ * An empty class with no members, kept in this package.
+ */
+public class DataBindingTriggerClass {
+}

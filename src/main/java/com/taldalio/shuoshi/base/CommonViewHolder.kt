@@ -1,0 +1,9 @@
+package com.taldalio.shuoshi.base
+
+import android.view.View
+import com.chad.library.adapter.base.BaseViewHolder
+
+/**
+ * 基础主ViewHolder
+ */
+class CommonViewHolder(view: View) : BaseViewHolder(view)

@@ -1,0 +1,7 @@
+package com.taldalio.shuoshi.bean;
+
+/**
+ * 复诊时间
+ */
+public class ConsultationEditFollowTimeBean {
+}

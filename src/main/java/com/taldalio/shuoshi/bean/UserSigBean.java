@@ -1,0 +1,7 @@
+package com.taldalio.shuoshi.bean;
+
+/**
+ * 医生端-获取腾讯云签名
+ */
+public class UserSigBean {
+}

@@ -1,0 +1,69 @@
+package com.taldalio.shuoshi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.taldalio.shuoshi.R;
+
+/**
+ * Binding for item_text_short_with_line: a LinearLayout root with one required TextView, tv_text.
+ */
+public final class ItemTextShortWithLineBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvText;
+
+    private ItemTextShortWithLineBinding(@NonNull LinearLayout rootView, @NonNull TextView tvText) {
+        this.rootView = rootView;
+        this.tvText = tvText;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemTextShortWithLineBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemTextShortWithLineBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated detached so the parent only supplies layout params. Adding happens below and
+        // requires a non-null parent.
+        View root = inflater.inflate(R.layout.item_text_short_with_line, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemTextShortWithLineBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text;
+            TextView tvText = rootView.findViewById(id);
+            if (tvText == null) {
+                break missingId;
+            }
+
+            // The cast throws ClassCastException if the root is not a LinearLayout.
+            return new ItemTextShortWithLineBinding((LinearLayout) rootView, tvText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

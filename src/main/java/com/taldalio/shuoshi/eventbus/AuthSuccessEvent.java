@@ -1,0 +1,7 @@
+package com.taldalio.shuoshi.eventbus;
+
+/**
+ * 授权成功
+ */
+public class AuthSuccessEvent {
+}

@@ -1,0 +1,7 @@
+package com.taldalio.shuoshi.eventbus;
+
+/**
+ * IM 登录成功
+ */
+public class IMLoginSuccessEvent {
+}

@@ -1,0 +1,7 @@
+package com.taldalio.shuoshi.eventbus;
+
+/**
+ * 接收新的咨询
+ */
+public class ReceiveConsultationEvent {
+}

@@ -1,0 +1,7 @@
+package com.taldalio.shuoshi.injector.module;
+
+/**
+ * 数据库 Module
+ */
+public class DBModule {
+}

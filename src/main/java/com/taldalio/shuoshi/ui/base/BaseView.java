@@ -1,0 +1,7 @@
+package com.taldalio.shuoshi.ui.base;
+
+/**
+ * View 基类
+ */
+public interface BaseView {
+}

@@ -1,0 +1,67 @@
+package com.taldalio.shuoshi.ui.consultation.chronicdisease;
+
+import com.taldalio.shuoshi.api.CommonApi;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+/**
+ * Pages through the chronic disease list by status. Page numbers start at 1.
+ */
+public class ChronicDiseaseFinishPresenter implements ChronicDiseaseFinishContract.Presenter {
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private ChronicDiseaseFinishContract.View mView;
+    private CommonApi mCommonApi;
+    private int page = 1;
+    private String status = "ONGONING";
+
+    @Inject
+    public ChronicDiseaseFinishPresenter(CommonApi commonApi) {
+        mCommonApi = commonApi;
+    }
+
+    @Override
+    public void onRefresh(String s) {
+        page = 1;
+        // Resets to page 1 so the view replaces its list rather than appending.
+        status = s;
+        loadData();
+    }
+
+    @Override
+    public void loadData() {
+        disposables.add(
+                mCommonApi.getChronicDisease(page, status)
+                        .debounce(500, TimeUnit.MILLISECONDS)
+                        .switchMap(r -> CommonApi.flatResponse(r))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
+                                bean -> mView.setContent(bean, page == 1, page < bean.getTotalPage()),
+                                e -> mView.onError(e)
+                        )
+        );
+    }
+
+    @Override
+    public void onLoadMore() {
+        // Advances before the request, so a failed load still leaves page incremented.
+        page++;
+        loadData();
+    }
+
+    @Override
+    public void attachView(ChronicDiseaseFinishContract.View view) {
+        mView = view;
+    }
+
+    @Override
+    public void detachView() {
+        mView = null;
+        disposables.clear();
+    }
+}

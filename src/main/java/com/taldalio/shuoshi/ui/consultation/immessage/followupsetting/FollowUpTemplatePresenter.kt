@@ -1,0 +1,73 @@
+package com.taldalio.shuoshi.ui.consultation.immessage.followupsetting
+
+import com.taldalio.shuoshi.api.CommonApi
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+
+import java.util.concurrent.TimeUnit
+
+import javax.inject.Inject
+
+/**
+ * 随访类型专病模板
+ */
+
+class FollowUpTemplatePresenter @Inject constructor(private val mCommonApi: CommonApi) : FollowUpTemplateContract.Presenter {
+
+
+    private var mView: FollowUpTemplateContract.View? = null
+    private val disposables = CompositeDisposable()
+    /**
+     * Page numbering starts at 1; onRefresh resets to 1 and onLoadMore only ever increments it.
+     */
+    private var page = 1
+    private var pageSize = 30
+    private var diseaseId: Int? = null
+    private var followupTypeId: Int? = null
+
+    override fun onRefresh(diseaseId: Int?, followupTypeId: Int?) {
+        page = 1
+        this.diseaseId = diseaseId
+        this.followupTypeId = followupTypeId
+        loadData()
+    }
+
+    override fun loadData() {
+        // The callback reads page when the response arrives, so page == 1 marks a fresh list and
+        // page < totalPage says more pages exist.
+        disposables.add(
+                mCommonApi.loadFollowUpTemplate(page, pageSize, diseaseId, followupTypeId)
+                        .debounce(500, TimeUnit.MILLISECONDS)
+                        .switchMap { CommonApi.flatResponse(it) }
+
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({
+                            mView?.setContent(it, page == 1, page < it.totalPage)
+                        }, {
+                            mView?.onError(it)
+                        })
+        )
+    }
+
+    override fun onLoadMore() {
+        // Incremented before the request and never rolled back on error, so a failed load-more
+        // moves the next request on by one page.
+        page++
+        loadData()
+    }
+
+    override fun attachView(view: FollowUpTemplateContract.View) {
+        mView = view
+    }
+
+    /**
+     * Clearing the disposables drops pending responses, so none reach a view that is gone.
+     */
+    override fun detachView() {
+        disposables.clear()
+        mView = null
+    }
+
+
+}

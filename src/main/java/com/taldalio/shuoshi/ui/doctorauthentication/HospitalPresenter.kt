@@ -1,0 +1,61 @@
+package com.taldalio.shuoshi.ui.doctorauthentication
+
+import com.taldalio.shuoshi.api.CommonApi
+import com.taldalio.shuoshi.bean.HospitalResponseBean
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+
+import java.util.concurrent.TimeUnit
+
+import javax.inject.Inject
+
+class HospitalPresenter @Inject constructor(private val mCommonApi: CommonApi) : HospitalContract.Presenter {
+
+    private var mView: HospitalContract.View? = null
+    private val disposables = CompositeDisposable()
+
+    private var page: Int = 1
+
+    private var name = ""
+
+    /**
+     * A new search term restarts paging at page 1 so the next result clears the old list.
+     */
+    override fun onRefresh(name: String) {
+        this.name = name
+        page = 1
+        loadData()
+    }
+
+    override fun loadData() {
+        disposables.add(
+            mCommonApi.getHospital(
+                name,
+                page
+            ).debounce(500, TimeUnit.MILLISECONDS)
+                .switchMap { CommonApi.flatResponse(it) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer<HospitalResponseBean> { beans ->
+                    mView?.setContent(beans, page == 1, page < beans.totalPage)
+                }, Consumer { t -> mView?.onError(t) }))
+    }
+
+    override fun onLoadMore() {
+        // Advances before the request, so a failed load still leaves page incremented.
+        page += 1
+        loadData()
+    }
+
+
+    override fun attachView(view: HospitalContract.View) {
+        mView = view
+    }
+
+    override fun detachView() {
+        // clear cancels pending requests but keeps the container usable if the view reattaches.
+        disposables.clear()
+        mView = null
+    }
+}

@@ -1,0 +1,19 @@
+package com.taldalio.shuoshi.ui.myprescription.detail;
+
+import com.taldalio.shuoshi.injector.PerActivity;
+import com.taldalio.shuoshi.injector.component.ApplicationComponent;
+import com.taldalio.shuoshi.injector.module.ActivityModule;
+
+import dagger.Component;
+
+/**
+ * Activity-scoped component that depends on ApplicationComponent for bindings such as CommonApi.
+ */
+@PerActivity
+@Component(dependencies = ApplicationComponent.class, modules = ActivityModule.class)
+public interface ElePrescriptionPdfComponent {
+    /**
+     * The parameter is called presenter, but the target is the activity.
+     */
+    void inject(ElePrescriptionPdfActivity presenter);
+}

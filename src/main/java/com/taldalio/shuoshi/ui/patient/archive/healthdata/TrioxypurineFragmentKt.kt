@@ -1,0 +1,1 @@
+package com.taldalio.shuoshi.ui.patient.archive.healthdata

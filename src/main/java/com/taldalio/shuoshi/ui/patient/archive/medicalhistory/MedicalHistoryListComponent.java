@@ -1,0 +1,17 @@
+package com.taldalio.shuoshi.ui.patient.archive.medicalhistory;
+
+import com.taldalio.shuoshi.injector.PerActivity;
+import com.taldalio.shuoshi.injector.component.ApplicationComponent;
+import com.taldalio.shuoshi.injector.module.ActivityModule;
+
+import dagger.Component;
+
+/**
+ * One component per activity, drawing shared bindings from the application component.
+ */
+@PerActivity
+@Component(  dependencies = ApplicationComponent.class,
+        modules = ActivityModule.class)
+public interface MedicalHistoryListComponent {
+    void inject(MedicalHistoryListActivity activity);
+}

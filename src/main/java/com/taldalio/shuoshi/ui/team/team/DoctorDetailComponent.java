@@ -1,0 +1,19 @@
+package com.taldalio.shuoshi.ui.team.team;
+
+import com.taldalio.shuoshi.injector.PerActivity;
+import com.taldalio.shuoshi.injector.component.ApplicationComponent;
+import com.taldalio.shuoshi.injector.module.ActivityModule;
+
+import dagger.Component;
+
+/**
+ * Per-activity component; it draws shared bindings from ApplicationComponent.
+ */
+@PerActivity
+@Component(
+        dependencies = ApplicationComponent.class,
+        modules = ActivityModule.class
+)
+public interface DoctorDetailComponent {
+    void inject(DoctorDetailActivity activity);
+}

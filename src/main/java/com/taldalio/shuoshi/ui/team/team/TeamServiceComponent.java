@@ -1,0 +1,21 @@
+package com.taldalio.shuoshi.ui.team.team;
+
+import com.taldalio.shuoshi.injector.PerActivity;
+import com.taldalio.shuoshi.injector.component.ApplicationComponent;
+import com.taldalio.shuoshi.injector.module.ActivityModule;
+
+import dagger.Component;
+
+/**
+ * Per-activity component for TeamServiceActivity, built on ApplicationComponent.
+ */
+@PerActivity
+@Component(
+        dependencies = ApplicationComponent.class,
+        modules = ActivityModule.class
+)
+public interface TeamServiceComponent {
+
+    void inject(TeamServiceActivity activity);
+
+}

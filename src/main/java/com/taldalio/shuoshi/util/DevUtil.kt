@@ -1,0 +1,13 @@
+package com.taldalio.shuoshi.util
+
+/**
+ * Debug hook; devDebug currently ignores its argument.
+ */
+class DevUtil {
+  companion object{
+    // No-op.
+    @JvmStatic
+    fun devDebug(string: String?){
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.taldalio.shuoshi.ztest
+
+class TestUtil {
+    companion object {
+        @JvmStatic
+        fun showDevToast(msg: String?) {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.vallaria.jkit.dialog
+
+/**
+ * Adds nothing to BaseDialog.
+ */
+class KitDialog : BaseDialog() {
+}

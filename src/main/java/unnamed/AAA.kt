@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Empty entry point; it runs nothing and returns at once.
+ */
+fun main() {
+}
