@@ -10,7 +10,7 @@ data class DoctorScheduleTimeBean(
     var startTime : String?,
     var endTime   : String?
 ) : Parcelable{
-    companion object CREATOR : Creator<DoctorScheduleTimeBean> {
+    companion object CREATOR : Parcelable.Creator<DoctorScheduleTimeBean> {
         override fun createFromParcel(parcel: Parcel): DoctorScheduleTimeBean {
             // Reads must follow the exact order writeToParcel writes: id first, then workDate,
             // dayOfWeekStr, startTime, endTime.

@@ -68,7 +68,7 @@ data class DrugNewBean(
     /**
      * 返回模板 1：模板药品 0：普通药品；模板名不为空即为模板药品
      */
-    override fun getItemType() = if (TextUtils.isEmpty(templateName)) {
+    override val itemType get() = if (TextUtils.isEmpty(templateName)) {
         // Both null and "" count as empty, so either one makes this an ordinary drug item.
         0
     } else {
@@ -80,7 +80,7 @@ data class DrugNewBean(
      *
      * 返回级别数值 1,2,3，未知时为0
      * */
-    fun getLevel(): Int {
+    val level: Int get() {
         if (highWarnLevel == null) {
             return 0
         }
@@ -107,7 +107,7 @@ data class DrugNewBean(
      *
      * 返回级别名称 A,B,C，未知时为空串
      * */
-    fun getLevelName(): String {
+    val levelName: String get() {
         if (highWarnLevel == null) {
             return ""
         }

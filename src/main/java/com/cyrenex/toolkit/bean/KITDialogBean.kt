@@ -24,7 +24,7 @@ data class KITDialogBean(
       field = value
     }
 
-  companion object CREATOR : Creator<KITDialogBean> {
+  companion object CREATOR : Parcelable.Creator<KITDialogBean> {
     /**
      * Only the five constructor values travel through a parcel; gravity, hint and contentGravity
      * come back as 0, "" and 0.

@@ -48,7 +48,7 @@ data class PrescriptionBean(
 
 
     // 处方类型为1时条目类型为1，其余均为2
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // The adapter groups rows by this value, so only perscriptionTypeId 1 maps to item type 1,
         // and every other id, including 0, maps to 2.
         return if (perscriptionTypeId != 1) 2 else 1

@@ -37,7 +37,7 @@ data class PrescriptionDetailBean(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
-        parcel.readString(), parcel.readString(), parcel.readString(),
+        parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
         // Presence flag, then element count, then each nested bean
         if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
             ArrayList<PrescriptionDetailBean>(size).apply {

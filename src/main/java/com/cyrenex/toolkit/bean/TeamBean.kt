@@ -33,7 +33,7 @@ data class TeamBean(
      * A level of 2 gives type 2 only when isAvailable is true, and type 3 when it is false or
      * null. Any other level, including null, gives type 1.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         level?.let {
             if (it == 2) {
                 isAvailable?.let { available ->

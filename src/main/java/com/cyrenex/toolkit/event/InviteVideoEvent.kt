@@ -6,8 +6,8 @@ package com.cyrenex.toolkit.event
  */
 data class InviteVideoEvent(
     var type: Int,
-    var inviteMemberNos: List<String>?,
-    var inviteMemberIds: List<Int>?,
+    var inviteMemberNos: List<String?>?,
+    var inviteMemberIds: List<Int?>?,
     //是否存在患者
     var hasPatient: Boolean?
 )

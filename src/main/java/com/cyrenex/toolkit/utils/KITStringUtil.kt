@@ -17,7 +17,7 @@ import java.text.DecimalFormat
 class KITStringUtil {
     companion object {
         @JvmStatic
-        fun joinString(vararg strs: String): String {
+        fun joinString(vararg strs: String?): String {
             val buffer = StringBuffer()
             for (str in strs) {
                 // Null-safe: empty pieces are skipped, so joinString("a", "", "b") gives "ab".

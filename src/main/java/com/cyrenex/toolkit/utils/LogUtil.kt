@@ -26,7 +26,7 @@ class LogUtil {
         }
 
         @JvmStatic
-        fun e(vararg logs: String) {
+        fun e(vararg logs: String?) {
             if (AppManager.openLog) {
                 val buffer = StringBuffer()
                 for (s in logs) {

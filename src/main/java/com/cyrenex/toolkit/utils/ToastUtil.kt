@@ -25,7 +25,7 @@ object ToastUtil {
     }
 
     @JvmStatic
-    fun showToast(msg: String) {
+    fun showToast(msg: String?) {
         // This checks context twice; only a null context stops the toast.
         if (context == null || context == null)
             return

@@ -41,7 +41,7 @@ class ApiLoggingInterceptor : Interceptor {
             val charset = Charset.forName("UTF-8")
             return buffer.readString(charset)
         } catch (e: Exception) {
-            LogUtil.base("RequestBody to String=", e.message)
+            LogUtil.base("RequestBody to String=", e.message.toString())
             return null
         }
     }

@@ -40,7 +40,7 @@ class LoggingInterceptor : Interceptor{
             val charset = Charset.forName("UTF-8")
             return buffer.readString(charset)
         } catch (e: Exception) {
-            SSLogUtil.i("RequestBody to String=", e.message)
+            SSLogUtil.i("RequestBody to String=", e.message.toString())
         }
         return null
     }

@@ -3,6 +3,7 @@ package com.taldalio.shuoshi.base
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
+import android.view.LayoutInflater
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
@@ -14,7 +15,7 @@ abstract class CommonAdapter<T> : BaseQuickAdapter<T, CommonViewHolder> {
     /**
      * Items come from the given data list, each laid out with layoutResId.
      */
-    constructor(@LayoutRes layoutResId: Int, data: List<T>) : super(layoutResId, data)
+    constructor(@LayoutRes layoutResId: Int, data: MutableList<T>) : super(layoutResId, data)
 
     /**
      * Every view holder this adapter makes is a CommonViewHolder, so subclasses get that type
@@ -25,7 +26,7 @@ abstract class CommonAdapter<T> : BaseQuickAdapter<T, CommonViewHolder> {
     }
 
     override fun createBaseViewHolder(parent: ViewGroup, layoutResId: Int): CommonViewHolder {
-        val view = getItemView(layoutResId, parent)
+        val view = LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         return createBaseViewHolder(view)
     }
 }

@@ -2,6 +2,7 @@ package com.taldalio.shuoshi.base
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.LayoutInflater
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
@@ -13,14 +14,14 @@ abstract class CommonMultiItemAdapter<T : MultiItemEntity> : BaseMultiItemQuickA
     /**
      * The layout of each item is chosen by its MultiItemEntity item type.
      */
-    constructor(data: List<T>) : super(data)
+    constructor(data: MutableList<T>) : super(data)
 
     /**
      * Inflates the layout, then goes through the view overload so both paths give a
      * CommonViewHolder.
      */
     override fun createBaseViewHolder(parent: ViewGroup, layoutResId: Int): CommonViewHolder {
-        val view = getItemView(layoutResId, parent)
+        val view = LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
         return createBaseViewHolder(view)
     }
 

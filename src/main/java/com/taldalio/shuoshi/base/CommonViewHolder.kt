@@ -1,7 +1,7 @@
 package com.taldalio.shuoshi.base
 
 import android.view.View
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * 基础主ViewHolder

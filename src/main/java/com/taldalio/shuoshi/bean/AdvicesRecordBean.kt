@@ -21,7 +21,7 @@ class AdvicesRecordBean(
     /**
      * The adapter picks a layout from type, so type must match one of the item types it registers.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

@@ -24,7 +24,7 @@ data class ManageSchemeBean(
     var qrCodeContent: String?,
     var manageName: String?,
     var periodEndTime: String?,
-    var renewManage: List<ManageSchemeDayBean?>?,
+    var renewManage: MutableList<ManageSchemeDayBean>?,
     var extendFlag: Int?,
     var extendSpecId: String?
 ) : Parcelable {

@@ -4,5 +4,5 @@ package com.taldalio.shuoshi.bean
  * Holds a page of orders; rows may be null, so callers must treat null as no orders.
  */
 class OrderResultBean (
-        var rows: List<OrderBean>?
+        var rows: MutableList<OrderBean>?
 )

@@ -11,6 +11,6 @@ class PickerBean (
     /**
      * The picker wheel shows the name; value is never displayed.
      */
-    override val pickerViewText: String get() = name
+    override fun getPickerViewText(): String = name
 
 }

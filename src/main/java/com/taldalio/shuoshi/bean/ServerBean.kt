@@ -9,11 +9,11 @@ data class ServerBean(
     val h5:String,
     val flag:String,
     val imid:Int,
-    val miBussinessId:Long,
-    val hwBussinessId:Long,
-    val opBussinessId:Long,
-    val voBussinessId:Long,
-    val hoBussinessId:Long,
-    val dev:Boolean,
-    val header:String?
+    val miBussinessId:Long = 0,
+    val hwBussinessId:Long = 0,
+    val opBussinessId:Long = 0,
+    val voBussinessId:Long = 0,
+    val hoBussinessId:Long = 0,
+    val dev:Boolean = false,
+    val header:String? = null
 )

@@ -2,6 +2,7 @@ package com.taldalio.shuoshi.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TrioxypurineDetailBean(
     var detailVos: List<TrioxypurineBean?>?,
@@ -29,7 +30,7 @@ data class TrioxypurineDetailBean(
                 for (i in 0 until len) {
                     // The element flag is consumed here, before TrioxypurineBean's creator reads
                     // the element's own fields.
-                    add(if (parcel.readInt() == 0) null else TrioxypurineBean.CREATOR.createFromParcel(parcel))
+                    add(if (parcel.readInt() == 0) null else parcelableCreator<TrioxypurineBean>().createFromParcel(parcel))
                 }
             }
         },

@@ -23,7 +23,7 @@ import com.taldalio.shuoshi.bean.OrderBean
 import com.taldalio.shuoshi.bean.Week
 import com.taldalio.shuoshi.bean.center.SpecialDiseaseBean
 import com.taldalio.shuoshi.bean.patient.PatientBean
-import com.taldalio.shuoshi.bean.prescription.HisPrescriptionDtoBean
+import com.taldalio.shuoshi.bean.prescription.PrescriptionNewDetailBean as HisPrescriptionDtoBean
 import com.taldalio.shuoshi.bean.prescription.PrescriptionNewDetailBean
 import com.taldalio.shuoshi.bean.route.PatientRouteData
 import com.taldalio.shuoshi.bean.team.DoctorTeamBean
@@ -88,7 +88,7 @@ import com.taldalio.shuoshi.ui.navcenter.root.specialty.SpecialtyCenterActivity
 import com.taldalio.shuoshi.ui.navhome.speed.SpeedActivity
 import com.taldalio.shuoshi.ui.navmine.integral.IntegralActivity
 import com.taldalio.shuoshi.ui.navmine.integral.IntegralListActivity
-import com.taldalio.shuoshi.ui.navpatient.setting.ToggleServerActivity
+import com.taldalio.shuoshi.ui.setting.ToggleServerActivity
 import com.taldalio.shuoshi.ui.navpatient.setting.contactus.ContactusActivity
 import com.taldalio.shuoshi.ui.navpatient.setting.feedback.FeedbackActivity
 import com.taldalio.shuoshi.ui.order.goods.GoodsDetailActivity

@@ -46,7 +46,7 @@ object UserManager {
             userString = mGson!!.toJson(user)
             // Returns the MMKV write result; the false branch is for a null JSON string.
             return if (userString != null) {
-                MmkvUtil.putString(ConfigurationFile.K_USER_INFO, userString)
+                MmkvUtil.putString(ConfigurationFile.K_USER_INFO, userString!!)
             } else {
                 false
             }
@@ -120,7 +120,7 @@ object UserManager {
         return if (userString != null) {
             LogUtil.i("cache=========save===========$userString")
             // The key comes from user.id, so it has to match the id passed to getUserCache.
-            MmkvUtil.putString("prod_${user.id}", userString)
+            MmkvUtil.putString("prod_${user.id}", userString!!)
         } else {
             false
         }
@@ -174,8 +174,7 @@ object UserManager {
      * 判断是否登录
      */
     @JvmStatic
-    val isLogin: Boolean
-        get() = MmkvUtil.contain(K_USER_INFO)
+    fun isLogin(): Boolean = MmkvUtil.contain(K_USER_INFO)
 
     @JvmStatic
     fun isLogin(activity: Activity): Boolean {

@@ -284,6 +284,11 @@ class DateKTUtil {
       return c
     }
     @JvmStatic
+    fun getCurrentYear(): Int = Calendar.getInstance()[Calendar.YEAR]
+    // counted from zero, as Calendar.MONTH
+    @JvmStatic
+    fun getCurrentMonth(): Int = Calendar.getInstance()[Calendar.MONTH]
+    @JvmStatic
     fun getYear(time: Long): Int {
       var c = Calendar.getInstance()
       c.timeInMillis = time
@@ -470,7 +475,7 @@ class DateKTUtil {
       return distanceStr
     }
     @JvmStatic
-    fun getDateString(year: Int, month: Int, day: Int): String? {
+    fun getDateString(year: Int, month: Int, day: Int): String {
       // Takes a zero-based month like Calendar.MONTH and writes it one-based, e.g. (2024, 0, 5)
       // gives "2024-01-05".
       val m = month + 1

@@ -16,10 +16,10 @@ class ImageAdapter(val acti:Activity) : BaseQuickAdapter<String, BaseViewHolder>
 
     var activ:Activity? = acti
 
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         // Null items are skipped, so their page keeps whatever the view already shows.
         if(item != null && activ != null){
-            KITGlideUtil.loadImage(activ!!,item,helper.getView<ImageView>(R.id.iv_image),KRequestOptionsUtil().setPlace(R.color.black).getOption())
+            KITGlideUtil.loadImage(activ!!,item,helper.getView<ImageView>(R.id.iv_image),KRequestOptionsUtil().setPlace(R.color.black).option)
         }
     }
 }

@@ -45,7 +45,7 @@ data class ArticleBean(
      * Category 6 or 7 overrides type: such items are always view type 2, even when type is
      * "ARTICLE".
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if (categoryId == 6 || categoryId == 7) {
             2
         } else {

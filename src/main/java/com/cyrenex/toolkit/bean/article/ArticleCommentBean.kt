@@ -37,7 +37,7 @@ data class ArticleCommentBean(
      * Item type comes from position, not type, so a multi-item adapter picks the layout by
      * position; type is never read here.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return position
     }
 }

@@ -5,5 +5,5 @@ package com.cyrenex.toolkit.bean.im
  */
 data class ImPayloadBean(
     var text: String?,
-    var imageInfoArray: List<ImImageBean>?
+    var imageInfoArray: List<ImImageBean?>?
 )

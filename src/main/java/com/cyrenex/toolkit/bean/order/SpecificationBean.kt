@@ -53,7 +53,7 @@ data class SpecificationBean(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SpecificationBean?> = object : Parcelable.Creator<SpecificationBean?> {
+        val CREATOR: Parcelable.Creator<SpecificationBean> = object : Parcelable.Creator<SpecificationBean> {
             override fun createFromParcel(source: Parcel): SpecificationBean {
                 val id = source.readInt()
                 // The flag decides whether a double follows. Reading it unconditionally would

@@ -50,7 +50,7 @@ data class CipherBean(
                 val size = parcel.readInt()
                 ArrayList<DrugNewBean>(size).apply {
                     repeat(size){
-                        this@apply.add(DrugNewBean.createFromParcel(parcel))
+                        this@apply.add(DrugNewBean.CREATOR.createFromParcel(parcel))
                     }
                 }
             }

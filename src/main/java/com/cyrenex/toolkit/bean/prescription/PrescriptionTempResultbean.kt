@@ -1,5 +1,7 @@
 package com.cyrenex.toolkit.bean.prescription
 
+import com.taldalio.shuoshi.bean.prescription.PrescriptionNewDetailBean
+
 /**
  * One page of results; rows may be null, so callers must handle it as empty.
  */

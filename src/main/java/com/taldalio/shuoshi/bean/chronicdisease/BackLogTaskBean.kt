@@ -40,7 +40,7 @@ data class BackLogTaskBean(
     }
 
     // Only a task id of exactly 0 gives type 0; a missing id counts as type 1
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if (taskId == 0) 0 else 1
     }
 

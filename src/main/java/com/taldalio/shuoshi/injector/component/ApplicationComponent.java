@@ -5,11 +5,13 @@ import android.content.Context;
 import com.squareup.otto.Bus;
 import com.taldalio.shuoshi.MyApplication;
 import com.taldalio.shuoshi.api.CommonApi;
+import com.taldalio.shuoshi.components.storage.UserStorage;
 import com.taldalio.shuoshi.injector.PerApp;
 import com.taldalio.shuoshi.injector.module.ApiModule;
 import com.taldalio.shuoshi.injector.module.ApplicationModule;
 import com.taldalio.shuoshi.ui.base.BaseActivity;
 import com.taldalio.shuoshi.ui.base.BaseLazyFragment;
+import com.taldalio.shuoshi.util.SPUtil;
 
 import dagger.Component;
 
@@ -33,4 +35,8 @@ public interface ApplicationComponent {
     Bus getBus();
 
     Context getContext();
+
+    SPUtil provideSPUtil();
+
+    UserStorage getUserStorage();
 }

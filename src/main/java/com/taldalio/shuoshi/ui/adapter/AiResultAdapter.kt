@@ -12,7 +12,7 @@ import com.taldalio.shuoshi.bean.prescription.AiResultShowBean
  * Binds one AI check result row; items that are null leave the recycled row's old values showing.
  */
 class AiResultAdapter : BaseQuickAdapter<AiResultShowBean, BaseViewHolder>(R.layout.item_ai_rsult) {
-    override fun convert(holder: BaseViewHolder, item: AiResultShowBean?) {
+    override fun convert(holder: BaseViewHolder, item: AiResultShowBean) {
         item?.let { itemData ->
             val ivIcon = holder.getView<ImageView>(R.id.iv_icon)
             val tvName = holder.getView<TextView>(R.id.tv_name)

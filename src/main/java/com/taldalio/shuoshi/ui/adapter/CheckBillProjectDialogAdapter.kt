@@ -15,7 +15,7 @@ class CheckBillProjectDialogAdapter :
      * selection is only applied in convert.
      */
     var index: Int = -1
-    override fun convert(helper: BaseViewHolder, item: CheckBillProjectBean?) {
+    override fun convert(helper: BaseViewHolder, item: CheckBillProjectBean) {
         item?.let {
             val root = helper.getView<RelativeLayout>(R.id.rootView)
             val tv_name = helper.getView<TextView>(R.id.tv_name)

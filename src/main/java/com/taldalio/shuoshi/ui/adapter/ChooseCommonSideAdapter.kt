@@ -10,7 +10,7 @@ class ChooseCommonSideAdapter :
     /**
      * Shows only the template name of each prescription template in the choice dialog.
      */
-    override fun convert(helper: BaseViewHolder, item: PrescriptionNewDetailBean?) {
+    override fun convert(helper: BaseViewHolder, item: PrescriptionNewDetailBean) {
         item?.let {
             helper.setText(R.id.tv_name, it.templateName)
         }

@@ -10,7 +10,7 @@ class ChooseDictAdapter :
     /**
      * Shows only the dictLabel of each dictionary row; null rows leave the view unchanged.
      */
-    override fun convert(helper: BaseViewHolder, item: SystemTypeBean.RowsBean?) {
+    override fun convert(helper: BaseViewHolder, item: SystemTypeBean.RowsBean) {
         item?.let {
             helper.setText(R.id.tv_name, it.dictLabel)
         }

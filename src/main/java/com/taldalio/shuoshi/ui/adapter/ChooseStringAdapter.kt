@@ -9,7 +9,7 @@ class ChooseStringAdapter :
     /**
      * Binds a plain string list; the same layout serves the common and dict choosers.
      */
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         item?.let {
             helper.setText(R.id.tv_name, it)
         }

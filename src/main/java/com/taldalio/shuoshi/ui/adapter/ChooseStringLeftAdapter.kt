@@ -9,7 +9,7 @@ import com.taldalio.shuoshi.R
  */
 class ChooseStringLeftAdapter(layout: Int) :
     BaseQuickAdapter<String, BaseViewHolder>(layout) {
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         item?.let {
             helper.setText(R.id.tv_name, it)
             // The divider is hidden on the first row only, so lines appear between items.

@@ -16,7 +16,7 @@ class DoctorAdapter :
      * Name goes through holder.setText, while the other fields are set on views fetched from the
      * holder.
      */
-    override fun convert(holder: BaseViewHolder, item: DoctorNewBean?) {
+    override fun convert(holder: BaseViewHolder, item: DoctorNewBean) {
         item?.run {
             val ivHeader = holder.getView<ImageView>(R.id.iv_header)
             val tv_title = holder.getView<TextView>(R.id.tv_title)
@@ -31,7 +31,7 @@ class DoctorAdapter :
             tv_skill.text = "擅长：" + item.goodAt
             // Avatar is cropped to a circle at 300 pixels, with doctor_header shown while loading
             // or when the URL fails.
-            KITGlideUtil.loadImage(context,StringUtil.getImageUrl(item.headImg),ivHeader, KRequestOptionsUtil().setCircle(true).size(300).setPlace(R.drawable.doctor_header).getOption())
+            KITGlideUtil.loadImage(context,StringUtil.getImageUrl(item.headImg),ivHeader, KRequestOptionsUtil().setCircle(true).size(300).setPlace(R.drawable.doctor_header).option)
         }
     }
 }

@@ -19,7 +19,7 @@ class DoctorNewBeanAdapter :
         addChildClickViewIds(R.id.buttonAdd)
     }
 
-    override fun convert(holder: BaseViewHolder, item: DoctorNewBean?) {
+    override fun convert(holder: BaseViewHolder, item: DoctorNewBean) {
         item?.run {
             val des = item.goodAt
             holder.setText(R.id.textDoctorName, item.name)

@@ -21,7 +21,7 @@ class DoctorTeamMemberAdapter(type:Int) :
         addChildClickViewIds(R.id.iv_delete)
     }
 
-    override fun convert(holder: BaseViewHolder, item: HisDoctorExpertTeamMemberDtosBean?) {
+    override fun convert(holder: BaseViewHolder, item: HisDoctorExpertTeamMemberDtosBean) {
         item?.run {
             GlideUtil.loadImage(context, StringUtil.getImageUrl(item.doctorHeadImg),  holder.getView<ImageView>(R.id.ImageDoctorAvatar),R.drawable.doctor_header, 0, 0, 0.0f, true)
             // tv_Status is hidden while the member is available, so it only appears for

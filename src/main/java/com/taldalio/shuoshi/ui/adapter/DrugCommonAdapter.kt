@@ -13,7 +13,7 @@ class DrugCommonAdapter(var type: String) :
         addChildClickViewIds(R.id.buttonAdd)
     }
 
-    override fun convert(holder: BaseViewHolder, item: OftenDrugBean.RowsBean?) {
+    override fun convert(holder: BaseViewHolder, item: OftenDrugBean.RowsBean) {
         item?.run {
             val tvName = holder.getView<TextView>(R.id.textName)
             val specification = holder.getView<TextView>(R.id.textSpecification)

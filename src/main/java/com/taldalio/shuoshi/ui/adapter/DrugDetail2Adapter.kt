@@ -16,7 +16,7 @@ import com.taldalio.shuoshi.util.StringUtil
 class DrugDetail2Adapter(var perscriptionTypeId:Int) :
     BaseQuickAdapter<DrugNewBean, BaseViewHolder>(if(1 == perscriptionTypeId) R.layout.item_prescription_detail else R.layout.item_my_prescription_detail_chinese_item) {
 
-    override fun convert(holder: BaseViewHolder, item: DrugNewBean?) {
+    override fun convert(holder: BaseViewHolder, item: DrugNewBean) {
         item?.run {
             if(1 == perscriptionTypeId){
                 // Trimming every character up to a space also strips tabs and control characters.

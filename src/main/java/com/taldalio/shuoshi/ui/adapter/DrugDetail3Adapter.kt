@@ -25,7 +25,7 @@ class DrugDetail3Adapter(type: String) : BaseQuickAdapter<DrugNewBean, BaseViewH
         addChildClickViewIds(R.id.buttonAdd, R.id.tv_hint)
     }
 
-    override fun convert(holder: BaseViewHolder, item: DrugNewBean?) {
+    override fun convert(holder: BaseViewHolder, item: DrugNewBean) {
         item?.let {
             val textName = holder.getView<TextView>(R.id.textName)
             val textName2 = holder.getView<TextView>(R.id.textName2)

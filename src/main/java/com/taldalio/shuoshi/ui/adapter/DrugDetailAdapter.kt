@@ -21,7 +21,7 @@ class DrugDetailAdapter(var perscriptionTypeId: Int) : BaseQuickAdapter<DrugNewB
 
     // Layout choice is fixed at construction from perscriptionTypeId, so changing that property
     // later would bind views against the wrong layout.
-    override fun convert(holder: BaseViewHolder, item: DrugNewBean?) {
+    override fun convert(holder: BaseViewHolder, item: DrugNewBean) {
         item?.let {
             if (1 == perscriptionTypeId) {
                 val textName = holder.getView<TextView>(R.id.textName)

@@ -11,7 +11,7 @@ import com.taldalio.shuoshi.bean.DrugWarnBean
 class DrugWarnAdapter : BaseQuickAdapter<DrugWarnBean, BaseViewHolder>(R.layout.item_drug_warn) {
 
 
-    override fun convert(holder: BaseViewHolder, item: DrugWarnBean?) {
+    override fun convert(holder: BaseViewHolder, item: DrugWarnBean) {
         item?.let {
             holder.apply {
                 // Each row shows a flag and its content text side by side; null fields are passed

@@ -12,7 +12,7 @@ import com.vallaria.jkit.activity.flow.FlowBean
  */
 class FlowAdapter : BaseQuickAdapter<FlowBean, BaseViewHolder>(R.layout.item_chinese_medicine_advice) {
 
-    override fun convert(helper: BaseViewHolder, item: FlowBean?) {
+    override fun convert(helper: BaseViewHolder, item: FlowBean) {
         item?.let {
             val textView = helper.getView<TextView>(R.id.tv_name)
             textView.text = it.name

@@ -16,7 +16,7 @@ class FlowDeleteAdapter(var type: Int) : BaseQuickAdapter<DiagnosisBean, BaseVie
         addChildClickViewIds(R.id.iv_delete)
     }
 
-    override fun convert(helper: BaseViewHolder, item: DiagnosisBean?) {
+    override fun convert(helper: BaseViewHolder, item: DiagnosisBean) {
         item?.let {
             val textView = helper.getView<TextView>(R.id.tv_name)
             // Type 2 lists syndrome names; any other type lists diagnosis names.

@@ -12,10 +12,10 @@ import com.taldalio.shuoshi.R
  * @desc：既往小节
  */
 class HistoryImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_medical_history_photo) {
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         item?.let {
             // Images are requested at size 300 with a grey placeholder while loading.
-            KITGlideUtil.loadImage(context, it, helper.getView<ImageView>(R.id.imgPhoto), KRequestOptionsUtil().size(300).setPlace(R.color.six_e).getOption())
+            KITGlideUtil.loadImage(context, it, helper.getView<ImageView>(R.id.imgPhoto), KRequestOptionsUtil().size(300).setPlace(R.color.six_e).option)
         }
     }
 }

@@ -18,7 +18,7 @@ class IMPrescriptionAdapter : BaseQuickAdapter<PrescriptionBean, BaseViewHolder>
      * Builds a one-line summary of the prescription's drugs, separated by "、" with no trailing
      * separator.
      */
-    override fun convert(helper: BaseViewHolder, item: PrescriptionBean?) {
+    override fun convert(helper: BaseViewHolder, item: PrescriptionBean) {
         item?.let {
             val stringBuffer = StringBuffer()
             val perscriptionTypeId = it.perscriptionTypeId

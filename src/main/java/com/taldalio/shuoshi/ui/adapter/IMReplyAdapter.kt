@@ -14,7 +14,7 @@ class IMReplyAdapter(layout: Int) : BaseQuickAdapter<ReplyBean, BaseViewHolder>(
      */
     var index = -1
 
-    override fun convert(helper: BaseViewHolder, item: ReplyBean?) {
+    override fun convert(helper: BaseViewHolder, item: ReplyBean) {
         item?.let {
             // Each row shows only the reply's expressionValue text.
             helper.setText(R.id.tv_content, it.expressionValue)

@@ -13,10 +13,10 @@ import com.taldalio.shuoshi.R
  */
 class ImageAdapter(layout: Int) : BaseQuickAdapter<String, BaseViewHolder>(layout) {
 
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         item?.let {
             // The layout is supplied by the caller but must contain an ImageView with id iv_image.
-            KITGlideUtil.loadImage(context, it, helper.getView<ImageView>(R.id.iv_image), KRequestOptionsUtil().setPlace(R.color.six_e).size(300).getOption())
+            KITGlideUtil.loadImage(context, it, helper.getView<ImageView>(R.id.iv_image), KRequestOptionsUtil().setPlace(R.color.six_e).size(300).option)
         }
     }
 }

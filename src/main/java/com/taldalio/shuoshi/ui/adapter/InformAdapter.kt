@@ -16,7 +16,7 @@ class InformAdapter : BaseQuickAdapter<InformBean, BaseViewHolder>(R.layout.item
      * most the matching labels show selected.
      */
     var selectValue: String? = ""
-    override fun convert(helper: BaseViewHolder, item: InformBean?) {
+    override fun convert(helper: BaseViewHolder, item: InformBean) {
         item?.let {
             val textView = helper.getView<TextView>(R.id.tv_content)
             // Selection is recomputed on every bind, so after changing selectValue the list must

@@ -24,7 +24,7 @@ class MessageCenterAdapter : BaseQuickAdapter<MessageCentreBean, BaseViewHolder>
         addChildClickViewIds(R.id.tv_reject, R.id.tv_accept, R.id.iv_check)
     }
 
-    override fun convert(holder: BaseViewHolder, item: MessageCentreBean?) {
+    override fun convert(holder: BaseViewHolder, item: MessageCentreBean) {
         item?.let {
             val iv_check = holder.getView<ImageView>(R.id.iv_check)
             // The check box is visible only in edit mode; its selected state mirrors the item's

@@ -14,7 +14,7 @@ class OftenDrugAdapter : BaseQuickAdapter<RowsBean, BaseViewHolder>(R.layout.ite
         addChildClickViewIds(R.id.buttonDelete)
     }
 
-    override fun convert(helper: BaseViewHolder, item: RowsBean?) {
+    override fun convert(helper: BaseViewHolder, item: RowsBean) {
         if (item == null) {
             return
         }

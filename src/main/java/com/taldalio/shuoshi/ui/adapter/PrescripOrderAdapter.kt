@@ -7,7 +7,7 @@ import com.taldalio.shuoshi.R
 import com.taldalio.shuoshi.bean.ConsultationBillBean
 
 class PrescripOrderAdapter : BaseQuickAdapter<ConsultationBillBean.ConsultationBean, BaseViewHolder>(R.layout.item_consultation_order, null) {
-    override fun convert(helper: BaseViewHolder, item: ConsultationBillBean.ConsultationBean?) {
+    override fun convert(helper: BaseViewHolder, item: ConsultationBillBean.ConsultationBean) {
         if (item == null) {
             return
         }

@@ -13,7 +13,7 @@ class PrescriptionDetail2Adapter : BaseQuickAdapter<PrescriptionNewDetailBean, B
         addChildClickViewIds(R.id.tv_user)
     }
 
-    override fun convert(holder: BaseViewHolder, item: PrescriptionNewDetailBean?) {
+    override fun convert(holder: BaseViewHolder, item: PrescriptionNewDetailBean) {
         if (item == null) {
             return
         }

@@ -15,7 +15,7 @@ class PrescriptionDetailAdapter : BaseQuickAdapter<PrescriptionNewDetailBean, Ba
         addChildClickViewIds(R.id.buttonDelete)
     }
 
-    override fun convert(holder: BaseViewHolder, item: PrescriptionNewDetailBean?) {
+    override fun convert(holder: BaseViewHolder, item: PrescriptionNewDetailBean) {
         if (item == null) {
             return
         }

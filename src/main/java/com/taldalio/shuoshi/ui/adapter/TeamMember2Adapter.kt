@@ -15,7 +15,7 @@ class TeamMember2Adapter(var type: Int) : BaseQuickAdapter<HisDoctorExpertTeamMe
     init {
         addChildClickViewIds(R.id.tv_delete)
     }
-    override fun convert(helper: BaseViewHolder, item: HisDoctorExpertTeamMemberDtosBean?) {
+    override fun convert(helper: BaseViewHolder, item: HisDoctorExpertTeamMemberDtosBean) {
         if (item == null) {
             return
         }

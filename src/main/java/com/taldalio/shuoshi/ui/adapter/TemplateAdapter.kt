@@ -12,7 +12,7 @@ class TemplateAdapter : BaseQuickAdapter<PrescriptionTemplateBean.RowsBean, Base
         addChildClickViewIds(R.id.buttonDelete)
     }
 
-    override fun convert(holder: BaseViewHolder, item: PrescriptionTemplateBean.RowsBean?) {
+    override fun convert(holder: BaseViewHolder, item: PrescriptionTemplateBean.RowsBean) {
         if (item == null) {
             return
         }

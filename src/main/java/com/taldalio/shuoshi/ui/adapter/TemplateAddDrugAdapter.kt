@@ -13,7 +13,7 @@ class TemplateAddDrugAdapter : BaseQuickAdapter<RowsBean, BaseViewHolder>(R.layo
         addChildClickViewIds(R.id.buttonAdd)
     }
 
-    override fun convert(helper: BaseViewHolder, item: RowsBean?) {
+    override fun convert(helper: BaseViewHolder, item: RowsBean) {
         if (item == null) {
             return
         }

@@ -21,7 +21,7 @@ class TimeSettingAdapter(val acti:Activity,var teamId:Int) : BaseQuickAdapter<Vi
     lateinit var adapter:TimeSettingItemAdapter
     var activ: Activity? = acti
     var canEdit=false
-    override fun convert(helper: BaseViewHolder,item: VideoTimeWeekBean?) {
+    override fun convert(helper: BaseViewHolder,item: VideoTimeWeekBean) {
         val rv_list = helper.getView<RecyclerView>(R.id.recyclerView)
         rv_list.layoutManager = GridLayoutManager(context, 3)
         item?.let {

@@ -16,7 +16,7 @@ class TimeSettingItemAdapter(val acti:Activity,var canEdit:Boolean) : BaseQuickA
         addChildClickViewIds(R.id.img_delete)
     }
 
-    override fun convert(helper: BaseViewHolder, item: VideoTimeBean?) {
+    override fun convert(helper: BaseViewHolder, item: VideoTimeBean) {
         item?.let {
             helper.setText(R.id.tv_name, StringUtil.joinString(it.startTime,"-", it.endTime))
             // The delete icon is hidden whenever canEdit is false.

@@ -9,7 +9,7 @@ import com.taldalio.shuoshi.bean.DictDataBean
  * The caller's layout must contain tv_content, which shows dictValue.
  */
 class VideoTemplateAdapter(layoutResId: Int) : BaseQuickAdapter<DictDataBean, BaseViewHolder>(layoutResId) {
-    override fun convert(helper: BaseViewHolder, item: DictDataBean?) {
+    override fun convert(helper: BaseViewHolder, item: DictDataBean) {
         item?.let {
             helper.setText(R.id.tv_content,it.dictValue)
         }

@@ -20,7 +20,7 @@ class BackLogAdapter : BaseQuickAdapter<BackLogBean, BaseViewHolder>(R.layout.it
         addChildClickViewIds(R.id.tv_enter)
     }
 
-    override fun convert(helper: BaseViewHolder, item: BackLogBean?) {
+    override fun convert(helper: BaseViewHolder, item: BackLogBean) {
         if (item != null) {
             helper.setText(R.id.tv_name, item.patientName)
                 .setText(R.id.tv_sex, item.sexName)

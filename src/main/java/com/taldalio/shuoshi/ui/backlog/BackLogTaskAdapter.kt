@@ -17,7 +17,7 @@ class BackLogTaskAdapter : BaseQuickAdapter<BackLogTaskBean, BaseViewHolder>(R.l
         addChildClickViewIds(R.id.tv_enter)
     }
 
-    override fun convert(helper: BaseViewHolder, item: BackLogTaskBean?) {
+    override fun convert(helper: BaseViewHolder, item: BackLogTaskBean) {
         if (item != null) {
             helper.setText(R.id.tv_title, item.taskName)
                 .setText(R.id.tv_content, item.description)

@@ -94,13 +94,13 @@ class BacklogFragment : BaseLazyFragment(), SwipeRefreshLayout.OnRefreshListener
         )
         binding.swipeRefresh.setOnRefreshListener(this)
         adapter = BackLogDayAdapter()
-        val recycleViewBean: RecycleViewBean<*> =
-            RecycleViewBean<BackLogTaskBean>()
-        recycleViewBean.setType(3)
+        val recycleViewBean: RecycleViewBean =
+            RecycleViewBean()
+        recycleViewBean.type = 3
         setRecycleView(adapter, recycleViewBean)
         binding.recycle.setAdapter(adapter)
         adapter?.setOnItemClickListener { adapter, view, position ->
-            adapter.getItem(position)?.let {
+            (adapter.getItem(position) as BackLogTaskBean?)?.let {
                 val taskId = it.taskId
                 val planDate = it.planDate
                 // Header rows built in setContent carry taskId 0, so tapping a date header does

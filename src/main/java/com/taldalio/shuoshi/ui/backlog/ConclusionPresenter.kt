@@ -36,7 +36,7 @@ class ConclusionPresenter @Inject constructor(private val mCommonApi: CommonApi)
         )
     }
 
-    override fun loadDetail(path: String, summaryId: Int?) {
+    override fun loadDetail(path: String?, summaryId: Int?) {
         disposables.add(
             mCommonApi.loadConclusionDetail(path, summaryId)
                 .debounce(800, TimeUnit.MILLISECONDS)
@@ -100,7 +100,7 @@ class ConclusionPresenter @Inject constructor(private val mCommonApi: CommonApi)
      * Success is reported as addSuccess(false), the same signal as updateConclusion, not the true
      * used by addConclusion.
      */
-    override fun addNewDrugAdviseAndSummary(path: String, map: Map<String, Any>) {
+    override fun addNewDrugAdviseAndSummary(path: String?, map: Map<String, Any?>?) {
         disposables.add(
             mCommonApi.addDrugAdviseAndSummary(path, map)
                 .debounce(800, TimeUnit.MILLISECONDS)

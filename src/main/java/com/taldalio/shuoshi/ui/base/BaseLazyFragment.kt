@@ -62,7 +62,7 @@ abstract class BaseLazyFragment : LazyFragment(){
     protected fun <C> getComponent(componentType: Class<C>): C {
         // Requires the host activity to implement HasComponent; any other host throws here, and a
         // wrong componentType fails the cast.
-        return componentType.cast((activity as HasComponent?)!!.component)
+        return componentType.cast((activity as HasComponent<*>?)!!.component)
     }
 
     abstract fun getBundle(bundle: Bundle?)

@@ -24,7 +24,7 @@ class CommentAdapter(mActivity: PatientCommentActivity) : BaseQuickAdapter<Comme
     init {
         activity = mActivity
     }
-    override fun convert(holder: BaseViewHolder, bean: CommentBean?) {
+    override fun convert(holder: BaseViewHolder, bean: CommentBean) {
         LogUtil.i("image---------------$bean")
         if(null != bean){
             holder.getView<RatingBar>(R.id.ratingBar).setStar(bean.star)

@@ -206,7 +206,7 @@ class GoodsChooseDialog: KITBaseDialog() {
 
             KITGlideUtil.loadImage(requireActivity(), StringUtil.getImageUrl(it.coverImage),
                 binding.ivImage, KRequestOptionsUtil().size(300).circle(KScreenUtil.dip2px(requireActivity(),
-                8f)).setPlace(R.color.three_f7).getOption())
+                8f)).setPlace(R.color.three_f7).option)
 
             binding.ivPlus.setOnClickListener {
                 // A service pack is limited to one unit, so plus is refused while count is already

@@ -62,7 +62,7 @@ class InformDialog : KITBaseDialog() {
                 // The label of the tapped item becomes the submitted type; a null dictLabel leaves
                 // selectValue null, so submit still shows the toast.
                 selectValue = bean.dictLabel?.toString()
-                adapter.setSelectValue(selectValue)
+                adapter.selectValue = selectValue
                 // The whole grid is redrawn so the previously selected cell also loses its
                 // highlight, not just the tapped one.
                 adapter.notifyDataSetChanged()

@@ -69,9 +69,9 @@ class MedicalTypeDialog : KITBaseDialog() {
 
         leftAdapter = MedicalTypeAdapter(0)
         rightAdapter = MedicalTypeAdapter(1)
-        leftAdapter.setCode(code)
-        leftAdapter.setIndex(index)
-        rightAdapter.setCode(subCode)
+        leftAdapter.code = code
+        leftAdapter.index = index
+        rightAdapter.code = subCode
         binding.recyclerViewOne.adapter = leftAdapter
         binding.recyclerViewTwo.adapter = rightAdapter
         leftAdapter.setList(leftList)
@@ -83,8 +83,8 @@ class MedicalTypeDialog : KITBaseDialog() {
                 // Remembered so a later right-list tap reports this left row instead of the
                 // opening one.
                 tempIndex = position
-                leftAdapter.setIndex(position)
-                leftAdapter.setCode(bean.code)
+                leftAdapter.index = position
+                leftAdapter.code = bean.code
                 leftAdapter.notifyDataSetChanged()
                 // A left tap passes dismiss false: the listener can refresh the right list while
                 // this dialog stays open.
@@ -100,7 +100,7 @@ class MedicalTypeDialog : KITBaseDialog() {
                 if (tempIndex == -1) {
                     tempIndex = index
                 }
-                rightAdapter.setCode(bean.code)
+                rightAdapter.code = bean.code
                 rightAdapter.notifyDataSetChanged()
                 // type 1 marks a right-list choice and dismiss true asks the listener to close;
                 // this dialog does not dismiss itself here.

@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import com.taldalio.shuoshi.R;
 import com.taldalio.shuoshi.bean.TitleInfoBean;
-import com.taldalio.shuoshi.library.util.ToastUtil;
+import com.cyrenex.toolkit.utils.ToastUtil;
 import com.taldalio.shuoshi.util.EditTextWatch;
-import com.taldalio.shuoshi.util.MoneyValueFilter;
+import com.cyrenex.toolkit.utils.MoneyValueFilter;
 
 /**
  * Price-entry dialog whose hint and allowed range come from the title info row with consultation

@@ -150,11 +150,11 @@ class VideoTimeChooseDialog : KITBaseDialog() {
      * other value team schedules.
      */
     private fun selectedDate(){
-        var data = adapter.getData()
+        var data = adapter.data
         if (data != null && data.size > 0){
             data.forEach { bean ->
                 bean?.also { bean->
-                    var schedules : MutableList<VideoTimeBean>? = null
+                    var schedules : List<VideoTimeBean>? = null
                     schedules = if (teamId == 0) bean.hisDoctorSchedules else bean?.hisDoctorExpertTeamSchedules
                     if (schedules != null && schedules.size > 0){
                         schedules.forEach {

@@ -181,14 +181,14 @@ class VideoTimeDialog : KITBaseDialog() {
                     val itemBean = VideoTimeBean(
                         id = video.id,
                         date = bean.date,
-                        dayOfWeek = bean.dayOfWeek,
+                        week = bean.dayOfWeek,
                         startTime = video.startTime,
                         endTime = video.endTime,
-                        mark = 0,
+                        appointmentNum = 0,
                         isChoose = false,
-                        reason = "",
-                        status = "",
-                        sort = 0
+                        workDate = "",
+                        dayOfWeekStr = "",
+                        dayOfWeek = 0
                     )
                     videoList!!.add(itemBean)
                 }

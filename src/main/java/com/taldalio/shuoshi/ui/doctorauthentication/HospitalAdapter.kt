@@ -18,7 +18,7 @@ class HospitalAdapter(name: String) : BaseQuickAdapter<HospitalBean, BaseViewHol
 
     var hospitalName = name
 
-    override fun convert(helper: BaseViewHolder, item: HospitalBean?) {
+    override fun convert(helper: BaseViewHolder, item: HospitalBean) {
         item?.let {
             val tvName = helper.getView<TextView>(R.id.tv_name)
             tvName.isSelected = it.name == hospitalName

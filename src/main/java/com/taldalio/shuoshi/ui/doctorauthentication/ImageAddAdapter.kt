@@ -36,7 +36,7 @@ class ImageAddAdapter(
         addChildClickViewIds(R.id.iv_delete, R.id.iv_image)
     }
 
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         val imageView = helper.getView<View>(R.id.iv_image)
         if (item != null) {
             // The "add" sentinel item is a placeholder tile, so it never shows a delete button.

@@ -16,21 +16,21 @@ interface LoginContract {
          */
         fun obtainCodeSuccess(uuid: String?)
 
-        fun loginSuccess(bean: LoginInfoBean)
+        fun loginSuccess(bean: LoginInfoBean?)
 
-        fun onError(throwable: Throwable)
+        fun onError(throwable: Throwable?)
 
     }
 
     interface Presenter : BasePresenter<View> {
 
         fun obtainCode(
-            phone: String
+            phone: String?
         )
         fun login(
-            phone: String,
-            code: String,
-            mUuid: String
+            phone: String?,
+            code: String?,
+            mUuid: String?
         )
 
     }

@@ -157,8 +157,8 @@ class MedicalHistoryActivity : BaseActivity(), MedicalHistoryContract.View {
         // entries are skipped so positions match the gallery list.
         val list: MutableList<String> = ArrayList()
 
-        if (null != bean.checkImgs && bean.checkImgs.isNotEmpty())
-            for (imgs in bean.checkImgs) if (!TextUtils.isEmpty(imgs)) list.add(
+        if (null != bean.checkImgs && bean.checkImgs!!.isNotEmpty())
+            for (imgs in bean.checkImgs!!) if (!TextUtils.isEmpty(imgs)) list.add(
                 StringUtil.getImageUrl(imgs)
             )
 
@@ -272,7 +272,7 @@ class MedicalHistoryActivity : BaseActivity(), MedicalHistoryContract.View {
                     for (prescriptionData in hisPrescriptionDtos) {
                         // Only prescriptions with approval state 1 are listed; null entries and
                         // other states are dropped.
-                        if (prescriptionData != null && 1 == prescriptionData.getApprovalState()) {
+                        if (prescriptionData != null && 1 == prescriptionData.approvalState) {
                             prescriptionDataBeans.add(prescriptionData)
                         }
                     }

@@ -13,7 +13,7 @@ import com.taldalio.shuoshi.bean.ChooseDialogBean
  * so the layout can style chosen rows through selector states.
  */
 class ChooseTypeAdapter : BaseQuickAdapter<ChooseDialogBean, BaseViewHolder>(R.layout.item_dialog_choose) {
-    override fun convert(helper: BaseViewHolder, bean: ChooseDialogBean?) {
+    override fun convert(helper: BaseViewHolder, bean: ChooseDialogBean) {
         bean?.let {
             val status = helper.getView<ImageView>(R.id.iv_status)
             val tv_time = helper.getView<TextView>(R.id.tv_time)

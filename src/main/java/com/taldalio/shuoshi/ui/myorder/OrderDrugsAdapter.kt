@@ -14,7 +14,7 @@ class OrderDrugsAdapter : BaseQuickAdapter<OrderPrescriptionDrugBean, BaseViewHo
      * Rows bind the amount as "x<amount>" and the drug name; a null item leaves the recycled row
      * unchanged.
      */
-    override fun convert(helper: BaseViewHolder, item: OrderPrescriptionDrugBean?) {
+    override fun convert(helper: BaseViewHolder, item: OrderPrescriptionDrugBean) {
 
         item?.let {
             helper.setText(R.id.tv_count, "x${item.amount}").setText(R.id.tv_name, item.phamName)

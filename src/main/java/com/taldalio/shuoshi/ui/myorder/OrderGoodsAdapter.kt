@@ -15,7 +15,7 @@ class OrderGoodsAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.i
      * Each goods row shows "X<amount>", the product name and the unit price through
      * StringUtil.formatMoney.
      */
-    override fun convert(helper: BaseViewHolder, item: GoodsBean?) {
+    override fun convert(helper: BaseViewHolder, item: GoodsBean) {
         item?.let {
             helper.setText(R.id.tv_count, "X${item.amount}").setText(R.id.tv_name, item.productName)
                     .setText(R.id.tv_price, "￥${StringUtil.formatMoney(item.unitPrice)}")

@@ -12,7 +12,7 @@ import com.taldalio.shuoshi.R
 class AssessRecordAdapter : BaseQuickAdapter<AssessRecordBean, BaseViewHolder>(R.layout.item_assessrecord) {
     lateinit var adapter: AssessRecordAdapter
 
-    override fun convert(helper: BaseViewHolder, item: AssessRecordBean?) {
+    override fun convert(helper: BaseViewHolder, item: AssessRecordBean) {
         item?.apply {
             helper.apply {
                 setText(R.id.tv_time, "评估时间：$createTime")

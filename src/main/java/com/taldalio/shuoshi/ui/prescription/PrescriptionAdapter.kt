@@ -21,7 +21,7 @@ class PrescriptionAdapter(var state: Int) :
         addChildClickViewIds(R.id.tv_click)
     }
 
-    override fun convert(helper: BaseViewHolder, item: PrescriptionBean?) {
+    override fun convert(helper: BaseViewHolder, item: PrescriptionBean) {
         item?.apply {
             // The syndrome is appended in brackets only when present, e.g. "初步诊断：X(Y)"; a null
             // diagDesc prints as "null".
@@ -77,7 +77,7 @@ class PrescriptionAdapter(var state: Int) :
                 }
             }
             helper.setText(R.id.tv_name, patientName).setText(R.id.tv_sex, sexName)
-                .setText(R.id.tv_age, "$patientAge岁")
+                .setText(R.id.tv_age, "${patientAge}岁")
                 .setText(
                     R.id.tv_result,
                     name

@@ -57,7 +57,7 @@ class EditReplayActivity : BaseActivity(), EditReplyContract.View {
             val dictBean = adapter.getItem(position) as DictDataBean
             // A dictValue that is not numeric throws here; a null one leaves no group selected.
             groupValue = dictBean.dictValue?.toInt()
-            this.adapter.setGroupValue(groupValue)
+            this.adapter.groupValue = groupValue
             this.adapter.notifyDataSetChanged()
             SoftKeyboardUtil.hideSoftKeyboard(this@EditReplayActivity)
         }
@@ -135,7 +135,7 @@ class EditReplayActivity : BaseActivity(), EditReplyContract.View {
      * Sets the group before the list so the restored selection draws on first bind.
      */
     override fun dictData(bean: DictResultBean?) {
-        adapter.setGroupValue(groupValue)
+        adapter.groupValue = groupValue
         adapter.setList(bean?.rows)
     }
 

@@ -17,7 +17,7 @@ class ReplyAdapter(var isEdit: Boolean) :
     }
 
 
-    override fun convert(helper: BaseViewHolder, item: ReplyBean?) {
+    override fun convert(helper: BaseViewHolder, item: ReplyBean) {
         item?.let {
             val tvContent = helper.getView<TextView>(R.id.tv_content)
             val ivStatus = helper.getView<ImageView>(R.id.iv_status)

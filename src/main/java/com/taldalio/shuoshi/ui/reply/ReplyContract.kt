@@ -26,8 +26,8 @@ interface ReplyContract {
     }
 
     interface View : BaseView {
-        fun setContent(list: List<ReplyGroupBean>)
-        fun onError(throwable: Throwable)
+        fun setContent(list: List<ReplyGroupBean>?)
+        fun onError(throwable: Throwable?)
         fun deleteOk()
     }
 }

@@ -14,7 +14,7 @@ class ReplyGroupAdapter : BaseQuickAdapter<DictDataBean, BaseViewHolder>(R.layou
      */
     var groupValue: Int? = -1
 
-    override fun convert(helper: BaseViewHolder, item: DictDataBean?) {
+    override fun convert(helper: BaseViewHolder, item: DictDataBean) {
         item?.let {
             val tvLable = helper.getView<TextView>(R.id.tv_name)
             tvLable.text = item.dictLabel

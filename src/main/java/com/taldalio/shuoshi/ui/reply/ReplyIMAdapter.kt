@@ -15,7 +15,7 @@ class ReplyIMAdapter : BaseQuickAdapter<ReplyGroupBean, BaseViewHolder>(R.layout
      */
     var index: Int = 0
 
-    override fun convert(helper: BaseViewHolder, item: ReplyGroupBean?) {
+    override fun convert(helper: BaseViewHolder, item: ReplyGroupBean) {
         item?.let {
             // Uses layoutPosition, so a header offset or a pending move can shift which row
             // matches index.

@@ -130,7 +130,7 @@ class ReplyListActivity : BaseActivity(), ReplyContract.View, View.OnClickListen
         // A child click toggles the item's selection flag, which the delete and select-all actions
         // read. Redrawing the list shows the new state.
         adapter.setOnItemChildClickListener { adapter1, view, position ->
-            val bean = adapter1.getItem(position)
+            val bean = adapter.getItem(position)
             if (bean != null) {
                 bean.status = !bean.status
                 adapter1.notifyDataSetChanged()
@@ -138,7 +138,7 @@ class ReplyListActivity : BaseActivity(), ReplyContract.View, View.OnClickListen
         }
         adapter.setOnItemClickListener { adapter1, view, position ->
             if (!isEdit) {
-                val bean = adapter1.getItem(position)
+                val bean = adapter.getItem(position)
                 if (bean != null) {
                     AppRouter.toEditReplay(this@ReplyListActivity, bean)
                 }
@@ -159,7 +159,7 @@ class ReplyListActivity : BaseActivity(), ReplyContract.View, View.OnClickListen
                 binding.tvStatus.isSelected = isEdit
                 // Every group adapter is switched, not just one.
                 for (adapter in adapterList) {
-                    adapter.setEdit(isEdit)
+                    adapter.isEdit = isEdit
                     adapter.notifyDataSetChanged()
 
                 }

@@ -22,7 +22,7 @@ class ReplyTopAdapter : BaseQuickAdapter<ReplyGroupBean, BaseViewHolder>(R.layou
     private var startIndex = 0
     private var endIndex = 0
 
-    override fun convert(helper: BaseViewHolder, item: ReplyGroupBean?) {
+    override fun convert(helper: BaseViewHolder, item: ReplyGroupBean) {
         item?.let {
             helper.setText(R.id.title, item.expressionGroupName)
 

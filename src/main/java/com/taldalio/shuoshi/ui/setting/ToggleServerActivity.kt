@@ -12,10 +12,11 @@ import com.taldalio.shuoshi.bean.ServerBean
 import com.taldalio.shuoshi.components.storage.UserStorage
 import com.taldalio.shuoshi.databinding.ActivityToggleServerBinding
 import com.taldalio.shuoshi.eventbus.ChangeStateEvent
-import com.taldalio.shuoshi.library.util.ToastUtil
+import com.cyrenex.toolkit.ui.ToolbarHelper
+import com.cyrenex.toolkit.utils.ToastUtil
 import com.taldalio.shuoshi.model.TRTCCalling
 import com.taldalio.shuoshi.model.impl.TRTCCallingImpl
-import com.taldalio.shuoshi.util.AppManagerUtil
+import com.vallaria.jkit.manager.AppManagerUtil
 import com.taldalio.shuoshi.util.MmkvUtil
 import com.taldalio.shuoshi.util.SPUtil
 import com.taldalio.shuoshi.util.SSLogUtil
@@ -36,7 +37,7 @@ class ToggleServerActivity : AppCompatActivity() {
         binding = ActivityToggleServerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initData()
-        binding.title.setTitleName("切换环境 《系统默认是：正式prod》")
+        ToolbarHelper(this).title("切换环境 《系统默认是：正式prod》").canBack(true).build()
         // The "server_define" flag is true only after a custom environment was confirmed. Only
         // then is the manual-entry form shown and prefilled.
         serverDefine = MmkvUtil.getBoolean("server_define")
@@ -48,7 +49,6 @@ class ToggleServerActivity : AppCompatActivity() {
             binding.tvIm.setText(StringUtil.getIMId().toString())
             binding.tvPush.setText(StringUtil.getPushFlag())
         }
-        binding.title.setBackListener(-1) { finish() }
         // The defaults here must match the production entry in initData(). Otherwise a fresh
         // install shows values that differ from the list entry it is really using.
         binding.tvContent.text="""

@@ -21,7 +21,7 @@ class ToggleServerAdapter(data: MutableList<ServerBean>, server: String, server_
         serverDefine=server_define
     }
 
-    override fun convert(helper: CommonViewHolder, item: ServerBean?) {
+    override fun convert(helper: CommonViewHolder, item: ServerBean) {
         if (item != null) {
             val name = helper.getView<TextView>(R.id.tv_name)
             val host = helper.getView<TextView>(R.id.tv_server)

@@ -11,7 +11,7 @@ class VideoHeaderAdapter(activity: Activity) : BaseQuickAdapter<String, BaseView
 
     var activity = activity
 
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
 
         var view = helper.getView<ImageView>(R.id.iv_header)
 

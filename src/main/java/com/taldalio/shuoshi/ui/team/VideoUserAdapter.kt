@@ -13,7 +13,7 @@ class VideoUserAdapter(mTRTCCloud: TRTCCloud?, localUser: String) : BaseQuickAda
     var trtc = mTRTCCloud
     var localUser = localUser
 
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         var txCloudVideoView = helper.getView<TXCloudVideoView>(R.id.tx_video)
         var view = helper.getView<RatioImageView>(R.id.iv_back)
         view.setOriginalSize(1, 1)

@@ -15,7 +15,7 @@ class VideoUseraaAdapter : BaseQuickAdapter<VideoMemberBean, BaseViewHolder>(R.l
 
     var userNo: MutableList<String>? = null
 
-    override fun convert(helper: BaseViewHolder, item: VideoMemberBean?) {
+    override fun convert(helper: BaseViewHolder, item: VideoMemberBean) {
         var viewHead = helper.getView<ImageView>(R.id.iv_header)
         var viewStatus = helper.getView<ImageView>(R.id.iv_status)
         var viewName = helper.getView<TextView>(R.id.tv_name)

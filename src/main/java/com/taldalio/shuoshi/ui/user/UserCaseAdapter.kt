@@ -15,7 +15,7 @@ class UserCaseAdapter(
     : BaseQuickAdapter<CaseImageBean, BaseViewHolder>(R.layout.item_add_image,
         null) {
 
-    override fun convert(helper: BaseViewHolder, item: CaseImageBean?) {
+    override fun convert(helper: BaseViewHolder, item: CaseImageBean) {
         // The delete icon is hidden because this list only shows images.
         helper.setGone(R.id.iv_delete,true)
         val iv_image = helper.getView<RatioImageView>(R.id.iv_image)

@@ -61,7 +61,7 @@ interface UserEditContract {
         /**
          * Unlike the other methods this returns Unit?, so callers may receive null.
          */
-        fun getProvinceDict(): Unit?
+        val provinceDict: Unit
 
         fun getUploadPrefix(type: Int,path: String)
 

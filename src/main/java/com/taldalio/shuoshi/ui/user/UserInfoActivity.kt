@@ -77,7 +77,7 @@ class UserInfoActivity : BaseActivity() {
                         "修改需要重新提交审核，确定要修改吗？",
                         "继续修改",
                         "暂不修改", true)
-                bean.setContentGravity(1)
+                bean.contentGravity = 1
                 val dialog = KITCommonDialog.newInstance(bean)
                 dialog.setOnSelectedListener(object :KITCommonDialog.OnSelectedListener{
                     override fun onDateChoose(btn: Boolean) {
@@ -111,7 +111,7 @@ class UserInfoActivity : BaseActivity() {
             binding.tvSkill.text = userinfo.goodAt
             // The avatar loads as a circle at size 300, with the default doctor image as
             // placeholder.
-            KITGlideUtil.loadImage(this,headerUrl,binding.ivHeader, KRequestOptionsUtil().size(300).setCircle(true).setPlace(R.drawable.doctor_header).getOption())
+            KITGlideUtil.loadImage(this,headerUrl,binding.ivHeader, KRequestOptionsUtil().size(300).setCircle(true).setPlace(R.drawable.doctor_header).option)
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

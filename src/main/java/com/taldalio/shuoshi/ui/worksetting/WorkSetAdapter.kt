@@ -12,7 +12,7 @@ import com.taldalio.shuoshi.util.StringUtil
 
 class WorkSetAdapter : BaseQuickAdapter<ConsultationTypeBean, BaseViewHolder>(R.layout.item_work_set) {
 
-    override fun convert(helper: BaseViewHolder, item: ConsultationTypeBean?) {
+    override fun convert(helper: BaseViewHolder, item: ConsultationTypeBean) {
         item ?: return
         this@WorkSetAdapter.run {
             val price = item.price
@@ -47,7 +47,7 @@ class WorkSetAdapter : BaseQuickAdapter<ConsultationTypeBean, BaseViewHolder>(R.
             helper.getView<TextView>(R.id.tv_price).isSelected = price == null
             helper.getView<TextView>(R.id.tv_setting).isSelected = item.scheduledFlag == true
             // An empty URL is passed, so the placeholder chosen above is the icon that shows.
-            KITGlideUtil.loadImage(context, "",helper.getView<ImageView>(R.id.iv_image), KRequestOptionsUtil().setCircle(true).setPlace(im).getOption())
+            KITGlideUtil.loadImage(context, "",helper.getView<ImageView>(R.id.iv_image), KRequestOptionsUtil().setCircle(true).setPlace(im).option)
         }
     }
 

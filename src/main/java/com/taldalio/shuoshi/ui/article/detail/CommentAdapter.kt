@@ -81,7 +81,7 @@ class CommentAdapter(
                 KITGlideUtil.loadImage(
                     activ!!, StringUtil.getImageUrl(item.doctorHeadImg),
                     helper.getView<ImageView>(R.id.iv_header),
-                    KRequestOptionsUtil().circle().size(300).setPlace(R.drawable.doctor_header).getOption()
+                    KRequestOptionsUtil().circle().size(300).setPlace(R.drawable.doctor_header).option
                 )
             }
             else -> {

@@ -38,7 +38,7 @@ class CommentSubAdapter(acti: BaseActivity?,res: Int,var userId:Int) : BaseQuick
             activ!!,
             StringUtil.getImageUrl(item.doctorHeadImg),
             helper.getView<ImageView>(R.id.iv_header),
-            KRequestOptionsUtil().circle().size(300).setPlace(R.drawable.doctor_header).getOption()
+            KRequestOptionsUtil().circle().size(300).setPlace(R.drawable.doctor_header).option
         )
     }
 }

@@ -26,7 +26,7 @@ class ArticleMyselfAdapter(private val acti: Activity, data:MutableList<ArticleB
         addChildClickViewIds(R.id.tv_edit,R.id.tv_delete)
     }
 
-    override fun convert(helper: BaseViewHolder, item: ArticleBean?) {
+    override fun convert(helper: BaseViewHolder, item: ArticleBean) {
 
         // A null item leaves the row unbound.
         item?.run {

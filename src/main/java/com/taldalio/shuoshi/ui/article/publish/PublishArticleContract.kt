@@ -47,13 +47,13 @@ interface PublishArticleContract {
 
         fun loadArticle(articleId: Int)
 
-        fun getUploadPrefix(upLoadType:String)
+        fun getUploadPrefix(upLoadType:String?)
 
         /**
          * Uploads a file using the settings from getUploadPrefix; index and isCover are passed
          * back unchanged through View.uploadFile.
          */
-        fun uploadFile(bean: UploadDataBean?,path: String?,fileName:String,type:String,file:File?,index:Int,isCover:Boolean)
+        fun uploadFile(bean: UploadDataBean?,path: String?,fileName:String?,type:String?,file:File?,index:Int,isCover:Boolean)
 
     }
 }

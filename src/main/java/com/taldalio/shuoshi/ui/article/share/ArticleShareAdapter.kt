@@ -19,13 +19,13 @@ class ArticleShareAdapter(acti: Activity) :
     BaseQuickAdapter<ArticleBean, BaseViewHolder>(R.layout.item_article_share) {
 
     var activ: Activity? = acti
-    override fun convert(helper: BaseViewHolder, item: ArticleBean?) {
+    override fun convert(helper: BaseViewHolder, item: ArticleBean) {
         if (item != null) {
 
             // Type 1 takes its cover from the first attachment, or "" when attachments are null or
             // empty; other types use coverImg.
             if (item.itemType == 1) {
-                setImage(helper, if (item.attachment != null && item.attachment.isNotEmpty()) item.attachment[0] else "", true)
+                setImage(helper, item.attachment?.firstOrNull() ?: "", true)
             } else {
                 setImage(helper, item.coverImg, false)
             }
@@ -34,7 +34,7 @@ class ArticleShareAdapter(acti: Activity) :
                 .setText(R.id.tv_name, item.author)
 
             // 头像
-            var headerUrl = ""
+            var headerUrl: String? = ""
             // Only "doctor" and "admin" set the office and title texts; any other userType leaves
             // the recycled row's old texts and loads with an empty header URL.
             if ("doctor" == item.userType) {

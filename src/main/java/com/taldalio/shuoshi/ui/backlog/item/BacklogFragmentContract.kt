@@ -13,7 +13,7 @@ interface BacklogFragmentContract {
     interface View : BaseView {
 
 
-        fun event(event: BackLogTaskBean)
+        fun event(event: BackLogTaskBean?)
 
 
         /**
@@ -23,7 +23,7 @@ interface BacklogFragmentContract {
         fun setContent(taksId: Int, state: Int, position: Int)
 
 
-        fun setContent(beans: MutableList<BackLogTaskBean>)
+        fun setContent(beans: List<BackLogTaskBean>?)
 
 
         fun onError(throwable: Throwable?)

@@ -145,7 +145,7 @@ class BloodRecordActivity : BaseActivity(), BloodRecordContract.View {
         // The range 0..days is inclusive, so it makes days + 1 = 28 slots, one for each date
         // label. A value of 0f with status -1 marks a day that has no reading.
         for (i in 0..days) {
-            dates?.add(DateKTUtil.formarDataByLong("MM.dd", startTime + i * dayTime))
+            dates?.add(DateKTUtil.formarDataByLong("MM.dd", startTime + i * dayTime)!!)
             dataOne?.add(0f)
             dataTwo?.add(0f)
             dataBeforeStatus?.add(-1)

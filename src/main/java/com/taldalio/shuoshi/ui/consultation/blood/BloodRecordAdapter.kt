@@ -13,7 +13,7 @@ import com.taldalio.shuoshi.util.DateKTUtil
  */
 class BloodRecordAdapter :
     BaseQuickAdapter<BloodRecordBean, BaseViewHolder>(R.layout.item_blood_record) {
-    override fun convert(helper: BaseViewHolder, item: BloodRecordBean?) {
+    override fun convert(helper: BaseViewHolder, item: BloodRecordBean) {
         if (item != null) {
             helper.setText(
                 R.id.tv_time,
@@ -23,7 +23,7 @@ class BloodRecordAdapter :
             val values = floatArrayOf(0f, 0f, 0f, 0f, 0f, 0f, 0f)
             // The state "0" is the default when a slot has no reading, and setBloodValue shows it
             // in the normal color.
-            val statesArray = arrayOf("0", "0", "0", "0", "0", "0", "0")
+            val statesArray = arrayOf<String?>("0", "0", "0", "0", "0", "0", "0")
             val valuesText: IntArray = intArrayOf(
                 R.id.tv_morning_limosis,
                 R.id.tv_morning_dinner,

@@ -12,13 +12,13 @@ import com.taldalio.shuoshi.ui.base.BaseView
 interface BloodRecordContract {
 
     interface View : BaseView{
-        fun setContent(beans: BloodRecordResultBean)
+        fun setContent(beans: BloodRecordResultBean?)
         /**
          * Overload taking the detail bean, delivered by the single-argument loadData.
          */
-        fun setContent(beans: BloodAddBean)
+        fun setContent(beans: BloodAddBean?)
         fun finishLoad()
-        fun onError(throwable: Throwable)
+        fun onError(throwable: Throwable?)
     }
 
     interface Presenter : BasePresenter<View> {

@@ -266,8 +266,8 @@ class AddCheckBillActivity : BaseActivity(), AddCheckBillContract.View {
     }
 
     private fun setPatientData(
-        name: String,
-        sex: String,
+        name: String?,
+        sex: String?,
         age: Int?,
         officeName: String?,
         time: String?

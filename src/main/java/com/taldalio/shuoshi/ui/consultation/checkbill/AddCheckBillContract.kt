@@ -9,14 +9,14 @@ import com.taldalio.shuoshi.ui.base.BaseView
 interface AddCheckBillContract {
 
     interface View : BaseView {
-        fun setContent(list : List<CheckBillProjectBean>)
-        fun setHospital(bean : List<CheckBillHospitalBean>)
-        fun setCheckBill(bean : CheckBillBean)
+        fun setContent(list : List<CheckBillProjectBean>?)
+        fun setHospital(bean : List<CheckBillHospitalBean>?)
+        fun setCheckBill(bean : CheckBillBean?)
         fun submitOk()
         /**
          * type tells the view which load or submit step failed.
          */
-        fun onError(throwable: Throwable, type: Int)
+        fun onError(throwable: Throwable?, type: Int)
     }
 
     interface Presenter : BasePresenter<View> {

@@ -85,7 +85,7 @@ class CheckBillListActivity: BaseActivity(), CheckBillListContract.View, SwipeRe
             // A null throwable still closes the refresh spinner below, it just reports nothing.
             loadError(throwable)
         }
-        binding.swipeRefresh.closeSwipeRefresh()
+        closeSwipeRefresh(binding.swipeRefresh)
     }
 
     override fun setContent(beans: CheckBillResponseBean?, isClear: Boolean, hasMore: Boolean) {
@@ -101,7 +101,7 @@ class CheckBillListActivity: BaseActivity(), CheckBillListContract.View, SwipeRe
             }
         }
         // This runs even when beans is null, so the refresh and load-more state is always reset.
-        binding.swipeRefresh.moreView(isClear, hasMore)
+        moreView(binding.swipeRefresh, isClear, hasMore)
     }
 
     override fun onRefresh() {

@@ -10,7 +10,7 @@ import com.vallaria.jkit.utils.JKitDate
 
 class CheckBillListAdapter : BaseQuickAdapter<CheckBillBean, BaseViewHolder>(R.layout.item_checkbill) {
 
-    override fun convert(helper: BaseViewHolder, item: CheckBillBean?) {
+    override fun convert(helper: BaseViewHolder, item: CheckBillBean) {
         item?.run {
             // Only payStatus 1 counts as unpaid. Null or any other value shows as paid.
             val payStatus = if (this.payStatus == null || 1 != this.payStatus) {

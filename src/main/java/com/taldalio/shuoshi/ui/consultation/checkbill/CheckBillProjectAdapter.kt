@@ -14,7 +14,7 @@ class CheckBillProjectAdapter(layout: Int,type:Int) : BaseQuickAdapter<CheckBill
         // click.
         addChildClickViewIds(R.id.iv_plus,R.id.iv_minus,R.id.iv_delete)
     }
-    override fun convert(helper: BaseViewHolder, item: CheckBillProjectBean?) {
+    override fun convert(helper: BaseViewHolder, item: CheckBillProjectBean) {
         item?.run {
             helper.setText(R.id.tv_count,this.count.toString())
                 .setText(R.id.tv_name,this.projectName)

@@ -7,7 +7,7 @@ import com.taldalio.shuoshi.util.StringUtil
 
 class CheckBillProjectDetailAdapter : BaseQuickAdapter<AddCheckBillItemBean, BaseViewHolder>(R.layout.item_checkbill_project_detail) {
 
-    override fun convert(helper: BaseViewHolder, item: AddCheckBillItemBean?) {
+    override fun convert(helper: BaseViewHolder, item: AddCheckBillItemBean) {
         item?.run {
             helper.setText(R.id.tv_count,"X"+this.itemAmount)
                 .setText(R.id.tv_name,this.itemName)

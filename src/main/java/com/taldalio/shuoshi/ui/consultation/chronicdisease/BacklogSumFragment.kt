@@ -105,7 +105,7 @@ class BacklogSumFragment : BaseLazyFragment(), BacklogSumFragmentContract.View,
         setRecycleView(adapter, RecycleViewBean(R.layout.common_empty_view))
         binding.recycle.adapter = adapter
         adapter.setOnItemChildClickListener { ada, view, position ->
-            val item = ada.getItem(position) ?: return@setOnItemChildClickListener
+            val item = adapter.getItem(position) ?: return@setOnItemChildClickListener
             when (view.id) {
                 R.id.tv_enter -> {
                     AppRouter.toChatRoom(requireActivity(), item.consultationId)
@@ -134,7 +134,7 @@ class BacklogSumFragment : BaseLazyFragment(), BacklogSumFragmentContract.View,
     /**
      * Each result replaces the whole list, including results of onLoadMore.
      */
-    override fun setContent(list: MutableList<BackLogBean?>?) {
+    override fun setContent(list: MutableList<BackLogBean>?) {
         hideLoading()
         adapter.setList(list)
         moreView(binding.swipeRefresh, true, false)

@@ -59,7 +59,7 @@ class ChronicDiseaseFinishActivity : BaseActivity(),
         binding.recycle.adapter = baseQuickAdapter
 
         baseQuickAdapter.setOnItemClickListener { ada, view, i ->
-            ada.getItem(i)?.let {
+            baseQuickAdapter.getItem(i).let {
                 when (status) {
                     "ONGONING" -> {
                         AppRouter.toChatRoom(this, it.consultationId)

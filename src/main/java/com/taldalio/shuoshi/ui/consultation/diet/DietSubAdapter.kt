@@ -17,7 +17,7 @@ import com.vallaria.jkit.utils.JKitTool
  */
 class DietSubAdapter : BaseQuickAdapter<DietBean, BaseViewHolder>(R.layout.item_diet) {
 
-    override fun convert(helper: BaseViewHolder, item: DietBean?) {
+    override fun convert(helper: BaseViewHolder, item: DietBean) {
         item?.run {
             // split always returns at least one element, so any non-null images string yields one
             // or more URLs.

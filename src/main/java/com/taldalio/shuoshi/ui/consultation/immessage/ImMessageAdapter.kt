@@ -198,7 +198,7 @@ class ImMessageAdapter(var consultaionId: Int, var rightHeaderUrl: String?, var 
                 val content = virtualDom?.text?.content
 
                 if (content != null) {
-                    val list: ArrayList<String?> = ArrayList()
+                    val list: ArrayList<String> = ArrayList()
                     if (content.imgList?.isNotEmpty() == true) {
                         for (s in content.imgList!!) {
                             list.add(StringUtil.getImageUrl(s))
@@ -303,7 +303,7 @@ class ImMessageAdapter(var consultaionId: Int, var rightHeaderUrl: String?, var 
                 if (content != null) {
                     val textSupplementType = helper.getView<TextView>(R.id.supplement_type)
                     val textSupplementTime = helper.getView<TextView>(R.id.supplement_time)
-                    val list: ArrayList<String?> = ArrayList()
+                    val list: ArrayList<String> = ArrayList()
                     if (content.imgList?.isNotEmpty() == true) {
                         for (s in content.imgList!!) {
                             list.add(StringUtil.getImageUrl(s))

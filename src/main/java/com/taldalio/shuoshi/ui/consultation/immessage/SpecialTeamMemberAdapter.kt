@@ -15,7 +15,7 @@ import com.taldalio.shuoshi.util.StringUtil
  */
 class SpecialTeamMemberAdapter(var activity: Activity) : BaseQuickAdapter<HisDoctorExpertTeamMemberDtosBean, BaseViewHolder>(R.layout.item_doctor_team_simple) {
 
-    override fun convert(helper: BaseViewHolder, item: HisDoctorExpertTeamMemberDtosBean?) {
+    override fun convert(helper: BaseViewHolder, item: HisDoctorExpertTeamMemberDtosBean) {
         item?.let {
             helper.setText(R.id.tv_name, it.doctorName).setText(R.id.tv_title, it.titleName)
             // The level label shows only for level 1; a null level hides it.

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyrenex.toolkit.bean.PrescriptionBean
-import com.cyrenex.toolkit.utils.FlowLayoutManager
+import com.vallaria.jkit.activity.flow.FlowLayoutManager
 import com.taldalio.shuoshi.R
 import com.taldalio.shuoshi.bean.AdvicesRecordBean
 import com.taldalio.shuoshi.manager.AppRouter
@@ -98,7 +98,7 @@ class AdviceRecordAdapter(var flag: Boolean = false) : BaseMultiItemQuickAdapter
                 recyclerViewImage.layoutManager = StringUtil.getLayoutManager(context, 3)
                 recyclerViewImage.adapter = adapter
 
-                val imagesLisst: MutableList<String?>? = StringUtil.getImages(item.summary?.checkImg, item.summary?.faceImg, item.summary?.furImg)
+                val imagesLisst: MutableList<String>? = StringUtil.getImages(item.summary?.checkImg, item.summary?.faceImg, item.summary?.furImg)
 
                 adapter.setList(imagesLisst)
 
@@ -202,7 +202,7 @@ class AdviceRecordAdapter(var flag: Boolean = false) : BaseMultiItemQuickAdapter
 
                 // The image source is item.summary, so a row that only has summarySimple shows no
                 // images.
-                val imagesLisst: MutableList<String?>? = StringUtil.getImages(item.summary?.checkImg, item.summary?.faceImg, item.summary?.furImg)
+                val imagesLisst: MutableList<String>? = StringUtil.getImages(item.summary?.checkImg, item.summary?.faceImg, item.summary?.furImg)
 
                 adapter.setList(imagesLisst)
 

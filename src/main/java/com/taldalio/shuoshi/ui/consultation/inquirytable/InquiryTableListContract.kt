@@ -11,12 +11,12 @@ interface InquiryTableListContract {
 
     interface View : BaseView {
 
-        fun onError(throwable: Throwable)
+        fun onError(throwable: Throwable?)
         /**
          * clear is true for the first page, so the list is replaced instead of appended; more
          * tells whether another page can be requested.
          */
-        fun setContent(beans: InquiryTableResultBean, clear: Boolean, more: Boolean)
+        fun setContent(beans: InquiryTableResultBean?, clear: Boolean, more: Boolean)
     }
 
     interface Presenter : BasePresenter<View> {

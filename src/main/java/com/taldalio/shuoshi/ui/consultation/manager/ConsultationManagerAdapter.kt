@@ -26,7 +26,7 @@ class ConsultationManagerAdapter(sta:Int) : BaseQuickAdapter<ConsultaionBean, Ba
      * sta fixes state once at construction; state 1 shows the time range row, any other value
      * hides it.
      */
-    override fun convert(helper: BaseViewHolder, item: ConsultaionBean?) {
+    override fun convert(helper: BaseViewHolder, item: ConsultaionBean) {
 
         if (item != null) {
             val consultationTypeId = item.consultationTypeId

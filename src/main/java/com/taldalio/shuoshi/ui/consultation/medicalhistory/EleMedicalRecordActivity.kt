@@ -183,10 +183,10 @@ class EleMedicalRecordActivity : BaseActivity(), EleMedicalRecordContract.View {
         }
 
         binding.tvAddOne.setOnClickListener {
-            AppRouter.toDisease(this, flowOne.data as ArrayList<DiagnosisBean?>?, 1, 0, requestCode)
+            AppRouter.toDisease(this, flowOne.data as ArrayList<DiagnosisBean>?, 1, 0, requestCode)
         }
         binding.tvAddTwo.setOnClickListener {
-            AppRouter.toDisease(this, flowTwo.data as ArrayList<DiagnosisBean?>?, 2, 0, requestCode)
+            AppRouter.toDisease(this, flowTwo.data as ArrayList<DiagnosisBean>?, 2, 0, requestCode)
         }
         binding.buttonSave.setOnClickListener {
             checkData()
@@ -359,14 +359,14 @@ class EleMedicalRecordActivity : BaseActivity(), EleMedicalRecordContract.View {
             patientId = bean.patientId
             if (type == 2) {
                 binding.layoutSyndrome.visibility = View.VISIBLE
-                flowOne.setList(bean.diagList)
-                flowTwo.setList(bean.syndromeList)
+                flowOne.setList(bean.diagList?.filterNotNull())
+                flowTwo.setList(bean.syndromeList?.filterNotNull())
                 // The last argument is the limit passed for each list: 5 for diagnoses and 2 for
                 // syndrome types, used alike in every setStatus call.
                 StringUtil.setStatus(flowOne, binding.recyclerViewOne, binding.tvAddOne, 5)
                 StringUtil.setStatus(flowTwo, binding.recyclerViewTwo, binding.tvAddTwo, 2)
             } else {
-                flowOne.setList(bean.diagList)
+                flowOne.setList(bean.diagList?.filterNotNull())
                 StringUtil.setStatus(flowOne, binding.recyclerViewOne, binding.tvAddOne, 5)
             }
             binding.kitSuggest.tvContent.text = bean.orders
@@ -581,7 +581,7 @@ class EleMedicalRecordActivity : BaseActivity(), EleMedicalRecordContract.View {
         } else { //查看大图
             val list = adapterImage.data
             if (null != list && list.size > 0) {
-                val picList: MutableList<String?> = ArrayList()
+                val picList: MutableList<String> = ArrayList()
                 for (picUrl in list) {
                     if (!"add".equals(picUrl)) {
                         picList.add(StringUtil.getImageUrl(picUrl))

@@ -17,34 +17,34 @@ interface EleMedicalRecordContract {
         /**
          * 上传 数据
          */
-        fun setUploadData(bean: UploadDataBean)
+        fun setUploadData(bean: UploadDataBean?)
 
         /**
          * 上传图片
          */
-        fun uploadImg(isInit: Boolean,index: Int,url: String)
+        fun uploadImg(isInit: Boolean,index: Int,url: String?)
 
         /**
          * 获取 im 文字消息
          */
-        fun setImContent(beans: List<ImTextContentBean>)
+        fun setImContent(beans: List<ImTextContentBean>?)
 
         /**
          * 获取最近病历
          */
-        fun setLatest(bean: SummaryBean)
+        fun setLatest(bean: SummaryBean?)
 
 
         /**
          * isSaved tells the view whether the record came back as already saved.
          */
-        fun getEmrSuccess(bean: SummaryBean,isSaved : Boolean)
+        fun getEmrSuccess(bean: SummaryBean?,isSaved : Boolean)
 
         fun addEmrSuccess(id: Int?)
 
         fun changeEmrSuccess(id: Int?)
 
-        fun onError(throwable: Throwable)
+        fun onError(throwable: Throwable?)
 
         fun showLoading()
         fun hideLoading()
@@ -56,16 +56,16 @@ interface EleMedicalRecordContract {
         /**
          * 上传文件  获取上传 URL
          */
-        fun getUploadPrefix(upLoadType: String)
+        fun getUploadPrefix(upLoadType: String?)
 
         /**
          * 上传图片
          */
         fun uploadFile(
-            qiNiuBean: UploadDataBean,
-            fileKey: String,
-            pathName: String,
-            file: File,
+            qiNiuBean: UploadDataBean?,
+            fileKey: String?,
+            pathName: String?,
+            file: File?,
             index: Int,
             isInit: Boolean)
 
@@ -73,19 +73,19 @@ interface EleMedicalRecordContract {
         /**
          * 获取 im 文字消息
          */
-        fun loadImContent( groupId: String,msgLength: Int?, imType: String)
+        fun loadImContent( groupId: String?,msgLength: Int?, imType: String?)
 
         fun getLatestSummary(patientId: Int?)
 
-        fun loadSummaryById(summaryId :String)
+        fun loadSummaryById(summaryId :String?)
 
 
         /**
          * addEmr accepts null values in the map, while changeEmr does not.
          */
-        fun addEmr(id: Map<String, Any?>)
-        fun changeEmr(id: Map<String, Any>)
-        fun getEmr(id:String)
+        fun addEmr(id: Map<String, Any?>?)
+        fun changeEmr(id: Map<String, Any?>?)
+        fun getEmr(id:String?)
 
     }
 }

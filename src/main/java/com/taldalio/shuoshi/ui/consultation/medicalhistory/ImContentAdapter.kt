@@ -9,7 +9,7 @@ import com.taldalio.shuoshi.bean.im.ImTextContentBean
  *  用于显示 im消息
  */
 class ImContentAdapter : BaseQuickAdapter<ImTextContentBean,BaseViewHolder>(R.layout.item_im_content){
-    override fun convert(helper: BaseViewHolder, item: ImTextContentBean?) {
+    override fun convert(helper: BaseViewHolder, item: ImTextContentBean) {
 
         // Null items are skipped, leaving the row's previous text.
         if (item != null) {

@@ -16,7 +16,7 @@ class CalendarDateAdapter : BaseQuickAdapter<CalendarDateBean, BaseViewHolder>(R
      * index is the tapped position (-1 for none) and date the selected date string; either one
      * marks a cell as chosen.
      */
-    override fun convert(helper: BaseViewHolder, item: CalendarDateBean?) {
+    override fun convert(helper: BaseViewHolder, item: CalendarDateBean) {
         item?.let {
             // Cells with day 0 or less are padding and show no number.
             helper.setText(R.id.tv_date, if (it.day > 0) "${it.day}" else "")

@@ -160,7 +160,7 @@ class ManagerDetailActivity : BaseActivity(), ManagerDetailContract.View {
                         .size(300)
                         .setCircle(true)
                         .setPlace(R.drawable.doctor_header)
-                        .getOption())
+                        .option)
                 tvSchemeName.text = it.manageName
             }
             endTime = it.periodEndTime

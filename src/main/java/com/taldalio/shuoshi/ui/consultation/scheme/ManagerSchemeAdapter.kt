@@ -12,7 +12,7 @@ import com.taldalio.shuoshi.bean.ManageSchemeBean
 import com.taldalio.shuoshi.util.StringUtil
 
 class ManagerSchemeAdapter : BaseQuickAdapter<ManageSchemeBean, BaseViewHolder>(R.layout.item_manage_scheme) {
-    override fun convert(helper: BaseViewHolder, item: ManageSchemeBean?) {
+    override fun convert(helper: BaseViewHolder, item: ManageSchemeBean) {
         item?.let {
             helper.setText(R.id.tv_scheme_name, it.diseaseTitle)
                     .setText(R.id.tv_content, it.subtitle)

@@ -12,7 +12,7 @@ class ManagerSchemeDayAdapter : BaseQuickAdapter<ManageSchemeDayBean, BaseViewHo
      */
     var index = -1;
 
-    override fun convert(helper: BaseViewHolder, item: ManageSchemeDayBean?) {
+    override fun convert(helper: BaseViewHolder, item: ManageSchemeDayBean) {
         item?.let {
             helper.setText(R.id.tv_day, it.duration + "天")
             helper.getView<RelativeLayout>(R.id.layout_root).isSelected = index == helper.layoutPosition

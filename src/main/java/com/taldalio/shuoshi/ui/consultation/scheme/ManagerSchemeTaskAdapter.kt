@@ -16,7 +16,7 @@ class ManagerSchemeTaskAdapter(var name: String) :
     }
 
 
-    override fun convert(helper: BaseViewHolder, item: ManageSchemeBean?) {
+    override fun convert(helper: BaseViewHolder, item: ManageSchemeBean) {
         if (item == null) return
         // The first row is always shown as the running scheme with the renewal action; every other
         // row as waiting for activation.

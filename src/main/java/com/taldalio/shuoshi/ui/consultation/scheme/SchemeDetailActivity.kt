@@ -141,7 +141,7 @@ class SchemeDetailActivity : BaseActivity(), SchemeDetailContract.View {
                 // highlighted.
                 adapter?.setOnItemClickListener { adapter, view, position ->
                     selectDay = adapter.getItem(position) as? ManageSchemeDayBean
-                    this.adapter?.setIndex(position)
+                    this.adapter?.index = position
                     this.adapter?.notifyDataSetChanged()
                 }
                 binding.recyclerView.visibility = View.VISIBLE

@@ -17,7 +17,7 @@ class SchemeDetailPresenter @Inject constructor(private val mCommonApi: CommonAp
     override fun loadSchemeDetail(id: Int?) {
           // Debounce sits on the request stream, so a response is delivered only after 500 ms with
           // no newer emission from it.
-          mCommonApi.loadSchemeDetail(manageID = id).debounce(500, TimeUnit.MILLISECONDS)
+          mCommonApi.loadSchemeDetail(id).debounce(500, TimeUnit.MILLISECONDS)
             .switchMap {
                 CommonApi.flatResponse(it)
             }.observeOn(AndroidSchedulers.mainThread())

@@ -12,7 +12,7 @@ class TeamManagerSchemeAdapter(var name: String) : BaseQuickAdapter<ManageScheme
         addChildClickViewIds(R.id.tv_done)
     }
 
-    override fun convert(helper: BaseViewHolder, item: ManageSchemeBean?) {
+    override fun convert(helper: BaseViewHolder, item: ManageSchemeBean) {
         item?.run {
             // Inside run, name resolves to the item's own name, not the adapter's name property.
             helper.setText(R.id.tv_scheme_name, name)

@@ -10,7 +10,7 @@ import com.vallaria.jkit.utils.JKitDate
 import kotlin.math.roundToInt
 
 class SportSubAdapter : BaseQuickAdapter<DietBean, BaseViewHolder>(R.layout.item_sport) {
-    override fun convert(helper: BaseViewHolder, item: DietBean?) {
+    override fun convert(helper: BaseViewHolder, item: DietBean) {
         item?.run {
             var list = this.contentJson?.details
             if (!list.isNullOrEmpty()) {

@@ -7,7 +7,7 @@ import com.taldalio.shuoshi.bean.DietContentBean
 
 class SportVideoAdapter :
     BaseQuickAdapter<DietContentBean, BaseViewHolder>(R.layout.item_sport_video) {
-    override fun convert(helper: BaseViewHolder, item: DietContentBean?) {
+    override fun convert(helper: BaseViewHolder, item: DietContentBean) {
         item?.run {
             // Only the title of each detail entry is shown.
             helper.setText(R.id.tv_content, item.title)

@@ -174,7 +174,7 @@ class SummaryLatestActivity : BaseActivity(), SummaryDetailContract.View {
         }
         // Applied after the fallback so that both sources are normalized the same way.
         signUrl = StringUtil.getImageUrl(signUrl)
-        KITGlideUtil.loadImage(this, signUrl, binding.imgPhysician, KRequestOptionsUtil().setCircle(false).getOption())
+        KITGlideUtil.loadImage(this, signUrl, binding.imgPhysician, KRequestOptionsUtil().setCircle(false).option)
     }
 
 }

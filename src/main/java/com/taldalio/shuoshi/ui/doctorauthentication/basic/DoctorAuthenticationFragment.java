@@ -29,7 +29,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.taldalio.shuoshi.Constants;
+import com.taldalio.shuoshi.util.SSConfig;
 import com.taldalio.shuoshi.R;
 import com.taldalio.shuoshi.bean.AreaBean;
 import com.taldalio.shuoshi.bean.BaidubceTokenEntity;
@@ -40,7 +40,7 @@ import com.taldalio.shuoshi.bean.pickview.SysTitleNameBean;
 import com.taldalio.shuoshi.components.storage.UserStorage;
 import com.taldalio.shuoshi.eventbus.ChangeEvent;
 import com.taldalio.shuoshi.eventbus.SwitchEvent;
-import com.taldalio.shuoshi.library.util.ToastUtil;
+import com.cyrenex.toolkit.utils.ToastUtil;
 import com.taldalio.shuoshi.manager.AppRouter;
 import com.taldalio.shuoshi.ui.BaseFragment;
 import com.taldalio.shuoshi.ui.authority.editphoto.EditPhotoActivity;
@@ -594,7 +594,7 @@ public class DoctorAuthenticationFragment extends BaseFragment implements View.O
                 }
                 break;
             case R.id.tv_law:
-                AppRouter.toWebView(requireActivity(), Constants.WEB_001);
+                AppRouter.toWebView(requireActivity(), SSConfig.Companion.getWEB_001());
                 break;
             default:
                 break;

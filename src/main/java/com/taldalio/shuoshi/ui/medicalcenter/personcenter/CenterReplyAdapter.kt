@@ -7,7 +7,7 @@ import com.taldalio.shuoshi.R
 import com.taldalio.shuoshi.util.DateKTUtil
 
 class CenterReplyAdapter : BaseQuickAdapter<ArticleCommentBean, BaseViewHolder>(R.layout.item_article_reply) {
-    override fun convert(helper: BaseViewHolder, item: ArticleCommentBean?) {
+    override fun convert(helper: BaseViewHolder, item: ArticleCommentBean) {
         item?.run {
             // createTime is parsed as "yyyy-MM-dd HH:mm:ss" and shown without seconds, e.g.
             // "2021-03-05 14:20:11" becomes "2021-03-05 14:20", followed by the fixed suffix text.

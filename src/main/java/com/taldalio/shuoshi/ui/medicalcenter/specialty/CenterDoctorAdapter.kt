@@ -34,7 +34,7 @@ class CenterDoctorAdapter(activity: Activity?) :
                             .setPlace(R.drawable.doctor_header)
                             .setCircle(true)
                             .size(300)
-                            .getOption())
+                            .option)
         }
     }
 

@@ -89,7 +89,7 @@ class ConsultationOrderFragment : BaseLazyFragment(), ConsultationOrderContract.
 
     }
 
-    override fun getBundle(bundle: Bundle) {
+    override fun getBundle(bundle: Bundle?) {
 
     }
 
@@ -97,7 +97,7 @@ class ConsultationOrderFragment : BaseLazyFragment(), ConsultationOrderContract.
 
     }
 
-    override fun initUI(view: View) {
+    override fun initUI(view: View?) {
         mPresenter?.attachView(this)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         xAdapter = ConsultationOrderAdapter()
@@ -125,7 +125,7 @@ class ConsultationOrderFragment : BaseLazyFragment(), ConsultationOrderContract.
         xAdapter?.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as OrderBean?
 
-            if (item != null && item.getItemType() == 0)
+            if (item != null && item.itemType == 0)
                 AppRouter.toOrderDetail(requireActivity(), item)
 
         }

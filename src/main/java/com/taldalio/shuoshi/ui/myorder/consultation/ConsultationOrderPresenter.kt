@@ -26,9 +26,9 @@ class ConsultationOrderPresenter @Inject constructor(
         this.date = date
     }
 
-    private var orderType = ""
+    private var orderType: String? = ""
 
-    override fun loadData(orderType: String, year: Int, month: Int, refresh: Boolean) {
+    override fun loadData(orderType: String?, year: Int, month: Int, refresh: Boolean) {
         this.orderType = orderType
         // month is zero-based; build "yyyy-MM" with a two-digit month
         val monthStr: String = if (month < 9) {
@@ -56,7 +56,7 @@ class ConsultationOrderPresenter @Inject constructor(
         disposables.add(disposable)
 
     }
-    override fun totalPrice(year: Int, month: Int, data: String, size: Int,orderType: String) {
+    override fun totalPrice(year: Int, month: Int, data: String?, size: Int,orderType: String?) {
         val disposable = mCommonApi.orderTotalPrice(data,orderType)
             .debounce(500, TimeUnit.MILLISECONDS)
             .switchMap {

@@ -105,8 +105,8 @@ class MyPrescriptionIngFragment : BaseLazyFragment(),
         mBinding.recycle.adapter = adapter
         // A click on a position with no item is ignored; otherwise the detail screen opens with
         // that prescription's id.
-        adapter!!.setOnItemClickListener { adapter, _, position ->
-            adapter.getItem(position)?.let {
+        adapter!!.setOnItemClickListener { _, _, position ->
+            adapter!!.getItem(position).let {
                 startActivity(
                         Intent(
                         requireActivity(),
@@ -115,8 +115,8 @@ class MyPrescriptionIngFragment : BaseLazyFragment(),
                 )
             }
         }
-        adapter!!.setOnItemChildClickListener { adapter, view, position ->
-            adapter.getItem(position)?.let {
+        adapter!!.setOnItemChildClickListener { _, view, position ->
+            adapter!!.getItem(position).let {
                 when (view.id) {
                     R.id.tv_click -> {//重新开方
                         // The patient label joins name, sex and age with two spaces each and ends
@@ -141,14 +141,15 @@ class MyPrescriptionIngFragment : BaseLazyFragment(),
                                 it.gestationStatusStr
                             )
                         val patientBean = PatientBean(
-                            consultationId = it.consultationId,
-                            consultationNo = "",
-                            patientId = it.patientId,
-                            patientName = it.patientName,
+                            consultaionId = it.consultationId,
+                            groupId = null,
+                            id = it.patientId,
+                            name = it.patientName,
                             sex = it.sexName,
                             age = it.patientAge?.toInt(),
-                            phone = "",
-                            consultationUserId = 0L,
+                            desc = null,
+                            userId = null,
+                            other = null,
                         )
                         // Only type id 1 opens the western prescription screen; every other value,
                         // null included, opens the Chinese one and passes the type id along.

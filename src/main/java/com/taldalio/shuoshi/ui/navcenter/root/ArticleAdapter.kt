@@ -56,8 +56,9 @@ class ArticleAdapter(acti: Activity?, isRoot: Boolean) : BaseMultiItemQuickAdapt
             1 -> {
                 // A video uses its first attachment as the cover. With no attachments the empty
                 // URL hides layout_video.
-                if (item.attachment != null && item.attachment.isNotEmpty()) {
-                    setImage(helper,item.attachment[0])
+                val attachment = item.attachment
+                if (attachment != null && attachment.isNotEmpty()) {
+                    setImage(helper,attachment[0])
                 } else {
                     setImage(helper,"")
                 }
@@ -109,7 +110,7 @@ class ArticleAdapter(acti: Activity?, isRoot: Boolean) : BaseMultiItemQuickAdapt
                 .setPlace(R.drawable.doctor_header)
                 .setCircle(true)
                 .size(300)
-                .getOption())
+                .option)
         }
     }
     fun setImage(helper: BaseViewHolder,imageUrl:String?){
@@ -118,7 +119,7 @@ class ArticleAdapter(acti: Activity?, isRoot: Boolean) : BaseMultiItemQuickAdapt
                 activ!!,
                 StringUtil.getImageUrl(imageUrl),
                 helper.getView(R.id.iv_image),
-                KRequestOptionsUtil().setPlace(R.color.three_d8).getOption()
+                KRequestOptionsUtil().setPlace(R.color.three_d8).option
             )
         }
         // Hidden whenever the URL is empty, even when no image was loaded.

@@ -25,7 +25,7 @@ class ConversationAdapter : BaseQuickAdapter<IMConversationBean, BaseViewHolder>
      * any row binds with no badge shown.
      */
     var consultationId = 0
-    override fun convert(helper: BaseViewHolder, item: IMConversationBean?) {
+    override fun convert(helper: BaseViewHolder, item: IMConversationBean) {
         val viewBottom = helper.getView<View>(R.id.view_bottom)
         val tvMsgText = helper.getView<TextView>(R.id.tv_content)
         val tvTime = helper.getView<TextView>(R.id.tv_time)

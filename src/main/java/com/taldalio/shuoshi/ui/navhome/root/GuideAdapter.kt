@@ -15,7 +15,7 @@ class GuideAdapter : BaseQuickAdapter<GuideBean, BaseViewHolder>(R.layout.item_h
      * Items that are null leave the view holder as it was, so a recycled row keeps its old
      * content.
      */
-    override fun convert(helper: BaseViewHolder, item: GuideBean?) {
+    override fun convert(helper: BaseViewHolder, item: GuideBean) {
         if (item != null) {
             helper.setText(R.id.tv_title, item.title)
                     .setText(R.id.tv_subtitle, item.subTitle)

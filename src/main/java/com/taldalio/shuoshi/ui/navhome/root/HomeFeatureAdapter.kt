@@ -25,7 +25,7 @@ class HomeFeatureAdapter(act: Activity, layout: Int, type: Int) : BaseQuickAdapt
      */
     var followupRed: Boolean? = false
 
-    override fun convert(helper: BaseViewHolder, item: HomeFeatureBean?) {
+    override fun convert(helper: BaseViewHolder, item: HomeFeatureBean) {
         if (item != null) {
             helper.setText(R.id.tv_name, item.name)
             if (type == 1) {

@@ -20,7 +20,7 @@ class CalendarAdapter() :
      * A fresh inner adapter is created on every bind, so the month's selection is kept in
      * item.selectData and item.day, not in the adapter.
      */
-    override fun convert(holder: CommonViewHolder, item: CalendarMonthBean?) {
+    override fun convert(holder: CommonViewHolder, item: CalendarMonthBean) {
         var day = 1
         if (item != null) {
             val adapter = CalendarDateAdapter()
@@ -29,8 +29,8 @@ class CalendarAdapter() :
             mConnectListRV.layoutManager = layoutManager
             mConnectListRV.adapter = adapter
             // Seeds the grid with the month's stored selection before the dates are set.
-            adapter.setDate(item.selectData)
-            adapter.setList(item.dates)
+            adapter.date = item.selectData
+            adapter.setList(item.dates?.filterNotNull())
             adapter.setOnItemClickListener { ada, view, position ->
                 val calendarDateBean = ada.getItem(position) as CalendarDateBean
                 // Days with day <= 0 or not enabled ignore taps.
@@ -38,11 +38,11 @@ class CalendarAdapter() :
                     item.selectData = calendarDateBean.date
                     item.day = calendarDateBean.day
                     // Clears the seeded date so the tapped index marks the selection instead.
-                    adapter.setDate("")
+                    adapter.date = ""
                     // Only the local day changes here; nothing outside this click handler reads
                     // it.
                     day = calendarDateBean.day
-                    adapter.setIndex(position)
+                    adapter.index = position
                     adapter.notifyDataSetChanged()
                 }
 

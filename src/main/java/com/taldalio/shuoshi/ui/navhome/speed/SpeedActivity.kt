@@ -236,13 +236,13 @@ class SpeedActivity:BaseActivity(),SpeedContract.View {
     }
 
     override fun setContent(
-        beans: MutableList<ConsultaionBean>?,
+        beans: List<ConsultaionBean>?,
         isClear: Boolean,
         hasMore: Boolean
     ) {
         hideLoading()
         if (beans != null && beans.size > 0) {
-            listDatas = beans
+            listDatas = beans.toMutableList()
             adapter.setList(listDatas)
             adapter.notifyDataSetChanged()
             // listDatas was just assigned a non-null list, so this check always passes.
@@ -310,7 +310,7 @@ class SpeedActivity:BaseActivity(),SpeedContract.View {
                     adapter.removeAt(currentItem)
                     // Takes the adapter's list after removal so the type 2 step can restore it
                     // once the pager has been cleared.
-                    listDatas = adapter.getData()
+                    listDatas = adapter.data
                     adapter.setList(null)
                     adapter.notifyDataSetChanged()
                     downTime(300, 2, currentItem)

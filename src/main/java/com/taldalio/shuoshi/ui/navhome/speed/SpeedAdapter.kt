@@ -16,7 +16,7 @@ import com.vallaria.jkit.utils.JKitTool
  * Shows rapid-consultation orders, each with a horizontal strip of check images.
  */
 class SpeedAdapter : BaseQuickAdapter<ConsultaionBean, CommonViewHolder>(R.layout.item_speed) {
-    override fun convert(holder: CommonViewHolder, item: ConsultaionBean?) {
+    override fun convert(holder: CommonViewHolder, item: ConsultaionBean) {
         if (item != null) {
             val adapter = ImageAdapter(R.layout.item_image_speed)
             val mConnectListRV = holder.getView<RecyclerView>(R.id.recyclerView)

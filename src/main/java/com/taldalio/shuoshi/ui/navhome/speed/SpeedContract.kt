@@ -13,7 +13,7 @@ interface SpeedContract {
     }
 
     interface View : BaseView {
-        fun onError(e: Throwable)
+        fun onError(e: Throwable?)
         /**
          * isClear means the rows replace the list rather than append; haveMore tells whether
          * further pages exist.

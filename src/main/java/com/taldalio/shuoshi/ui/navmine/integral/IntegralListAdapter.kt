@@ -9,7 +9,7 @@ import com.taldalio.shuoshi.bean.IntegralBean
 import com.taldalio.shuoshi.util.DateKTUtil
 
 class IntegralListAdapter(var activ: Activity?) : BaseQuickAdapter<IntegralBean, BaseViewHolder>(R.layout.item_integral) {
-    override fun convert(helper: BaseViewHolder, item: IntegralBean?) {
+    override fun convert(helper: BaseViewHolder, item: IntegralBean) {
         item?.run {
             val integralType = name
             // Turns the server time "yyyy-MM-dd HH:mm:ss" into "yyyy-MM-dd HH:mm", dropping

@@ -17,7 +17,7 @@ class IntegralTaskAdapter (var activ: Activity?) : BaseQuickAdapter<IntegralTask
         addChildClickViewIds(R.id.tv_done)
     }
 
-    override fun convert(helper: BaseViewHolder, item: IntegralTaskBean?) {
+    override fun convert(helper: BaseViewHolder, item: IntegralTaskBean) {
         item?.run {
             helper.setText(R.id.tv_title, name)
                 .setText(R.id.tv_desc, description)

@@ -14,7 +14,7 @@ class ChronicTeamAdapter(teamid: Int?) :
 
  BaseQuickAdapter<ChronicTeamBean, BaseViewHolder>(R.layout.item_chronic_team) {
     var teamid = teamid
-    override fun convert(helper: BaseViewHolder, item: ChronicTeamBean?) {
+    override fun convert(helper: BaseViewHolder, item: ChronicTeamBean) {
         item?.let { item ->
             val tvName=helper.getView<TextView>(R.id.tv_name)
             helper.setText(R.id.tv_name,item.manageTeamName)

@@ -14,7 +14,7 @@ import com.taldalio.shuoshi.util.StringUtil
 class PatientAdapter(layout: Int,type:Int) :
      BaseQuickAdapter<PatientBean, BaseViewHolder>(layout) {
         var patientType :Int = type
-    override fun convert(helper: BaseViewHolder, item: PatientBean?) {
+    override fun convert(helper: BaseViewHolder, item: PatientBean) {
         item?.let { item ->
             helper.setText(R.id.tv_name, StringUtil.getSubUserName(item.patientName))
                 .setText(R.id.tv_sex, item.sexName)

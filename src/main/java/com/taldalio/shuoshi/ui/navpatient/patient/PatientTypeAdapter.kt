@@ -16,7 +16,7 @@ class PatientTypeAdapter : BaseQuickAdapter<OrderTypeBean, BaseViewHolder>(R.lay
         addChildClickViewIds(R.id.iv_status)
     }
     var type :Int=-1
-    override fun convert(helper: BaseViewHolder, item: OrderTypeBean?) {
+    override fun convert(helper: BaseViewHolder, item: OrderTypeBean) {
         item?.let { item ->
             val tv=helper.getView<TextView>(R.id.tv_time)
             tv.text=item.name

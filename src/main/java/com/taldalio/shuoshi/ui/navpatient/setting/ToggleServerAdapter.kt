@@ -20,7 +20,7 @@ class ToggleServerAdapter(server: String?,isServer :Boolean) : BaseQuickAdapter<
         mserver = server
         serverDefine = isServer
     }
-    override fun convert(helper: BaseViewHolder, item: ServerBean?) {
+    override fun convert(helper: BaseViewHolder, item: ServerBean) {
         item?.let { item ->
             val name=helper.getView<TextView>(R.id.tv_name)
             val server=helper.getView<TextView>(R.id.tv_server)

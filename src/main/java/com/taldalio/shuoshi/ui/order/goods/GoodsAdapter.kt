@@ -22,7 +22,7 @@ class GoodsAdapter(layoutId: Int, var type: Int) : BaseQuickAdapter<GoodsBean, B
         // handled.
         addChildClickViewIds(R.id.iv_plus,R.id.iv_minus)
     }
-    override fun convert(helper: BaseViewHolder, item: GoodsBean?) {
+    override fun convert(helper: BaseViewHolder, item: GoodsBean) {
         item?.apply {
             LogUtil.i("goods------------------ada---"+this)
             when(type){

@@ -10,7 +10,7 @@ import com.taldalio.shuoshi.util.StringUtil
 
 class GoodsDetailImageAdapter(var activ: BaseActivity?) : BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_goods_detail_image){
     lateinit var adapter: GoodsDetailImageAdapter
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         item?.let {
             LogUtil.i("log-----------------image----"+StringUtil.getImageUrl(it))
             // With no activity set, images are never loaded, and the image view keeps whatever it

@@ -14,7 +14,7 @@ import com.taldalio.shuoshi.util.StringUtil
 class BloodAvgAdapter(var max: Float) : BaseQuickAdapter<BloodRecordAvgBean, BaseViewHolder>(R.layout.item_blood_avg) {
 
     var maxValue = max
-    override fun convert(helper: BaseViewHolder, item: BloodRecordAvgBean?) {
+    override fun convert(helper: BaseViewHolder, item: BloodRecordAvgBean) {
         if (null != item) {
             val iv: TextView = helper.getView(R.id.iv_color)
             val tvValue: TextView = helper.getView(R.id.tv_value)

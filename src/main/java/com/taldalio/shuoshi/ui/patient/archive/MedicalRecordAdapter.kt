@@ -13,7 +13,7 @@ class MedicalRecordAdapter(his: Boolean = false) : BaseQuickAdapter<ConsultaionB
     var isHis = his
     var index = 0
 
-    override fun convert(helper: BaseViewHolder, item: ConsultaionBean?) {
+    override fun convert(helper: BaseViewHolder, item: ConsultaionBean) {
         if (null != item) {
             val tvTime: TextView = helper.getView(R.id.tv_time)
             val tvServices: TextView = helper.getView(R.id.tv_type)

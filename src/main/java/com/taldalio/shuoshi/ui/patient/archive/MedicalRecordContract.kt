@@ -13,20 +13,20 @@ import com.taldalio.shuoshi.ui.base.BaseView
  */
 interface MedicalRecordContract {
     interface View : BaseView {
-        fun onError(throwable: Throwable)
-        fun setContent(bean: List<ConsultaionBean>)
-        fun setNewContent(bean: NewConsultaionBean)
-        fun setContent(beans: ArchiveResulteBean)
-        fun setContent(bean: ConsultaionBean)
+        fun onError(throwable: Throwable?)
+        fun setContent(bean: MutableList<ConsultaionBean>?)
+        fun setNewContent(bean: NewConsultaionBean?)
+        fun setContent(beans: ArchiveResulteBean?)
+        fun setContent(bean: ConsultaionBean?)
         /**
          * Tag lists are told apart by type, which the caller supplies.
          */
-        fun setContent(bean: List<PatientTagBean>, type: Int)
+        fun setContent(bean: MutableList<PatientTagBean>?, type: Int)
         /**
          * Called after a successful submitTags with the types and tags that were sent.
          */
-        fun submitOk(type: String, tags: String)
-        fun healthTab(tabs: HealthTabBean)
+        fun submitOk(type: String?, tags: String?)
+        fun healthTab(tabs: HealthTabBean?)
     }
 
     interface Presenter : BasePresenter<View> {

@@ -16,7 +16,7 @@ import com.taldalio.shuoshi.util.StringUtil
 class MedicalTypeAdapter(var type: Int) : BaseQuickAdapter<MedicalTypeBean, BaseViewHolder>(R.layout.item_medical_type_left) {
     var code: String? = null
     var index = -1
-    override fun convert(helper: BaseViewHolder, item: MedicalTypeBean?) {
+    override fun convert(helper: BaseViewHolder, item: MedicalTypeBean) {
         item?.let {
             val layout = helper.getView<RelativeLayout>(R.id.layout_root)
             val name = helper.getView<TextView>(R.id.tv_name)

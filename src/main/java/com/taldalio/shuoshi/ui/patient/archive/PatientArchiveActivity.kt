@@ -244,7 +244,7 @@ class PatientArchiveActivity : BaseActivity(), PatientArchiveContract.View,
     private fun initPatientTagDialg() {
         adapterCase = PatientCaseAdapter()
         adapterCase.setOnItemClickListener { adapter, _, position ->
-            adapter.getItem(position)?.let {
+            adapterCase.getItem(position)?.let {
                 it.state = !it.state
                 adapterCase.notifyDataSetChanged()
             }
@@ -377,7 +377,7 @@ class PatientArchiveActivity : BaseActivity(), PatientArchiveContract.View,
                     if (0 == type) {
                         if (bean.code != null) {
                             tempCode = bean.code
-                            medicalTypeDialog?.leftAdapter?.setCode(bean.code)
+                            medicalTypeDialog?.leftAdapter?.code = bean.code
                             presenter?.loadData(bean.typeId, bean.code)
                         } else {
                             tempCode = null
@@ -394,7 +394,7 @@ class PatientArchiveActivity : BaseActivity(), PatientArchiveContract.View,
                         code = tempCode
                         index = tempIndex
                         subCode = bean.code
-                        medicalTypeDialog?.rightAdapter?.setCode(subCode)
+                        medicalTypeDialog?.rightAdapter?.code = subCode
                         medicalHistoryFragment?.reChoose(subCode)
                         medicalTypeDialog?.dismiss()
                         medicalTypeDialog = null

@@ -43,7 +43,7 @@ class PatientArchivesActivity : BaseActivity(), MedicalRecordContract.View {
     @set:Inject
     var mPresenter: MedicalRecordPresenter? = null
 
-    var caseList: List<PatientTagBean?>? = null
+    var caseList: List<PatientTagBean>? = null
 
     lateinit var inquiryAdapter: RecordInquiryAdapter
     lateinit var reportAdapter: ReportAdapter
@@ -143,7 +143,7 @@ class PatientArchivesActivity : BaseActivity(), MedicalRecordContract.View {
             patientInfo = it.patientName + " " + it.patientSex + "  " + it.patientAge + "岁"
             binding.tvName.text = it.patientName
             binding.tvAgeInfo.text = StringUtil.joinString(
-                arrayOf(
+                *arrayOf(
                     it.patientSex,
                     " ",
                     it.patientAge,
@@ -194,7 +194,7 @@ class PatientArchivesActivity : BaseActivity(), MedicalRecordContract.View {
         }
         //点击线上问诊记录切换内容
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.setIndex(position)
+            adapter.index = position
             adapter.notifyDataSetChanged()
             val item = adapter.getItem(position) as ConsultaionBean
             // Scrolls back to the top before the newly chosen record's data replaces the current
@@ -362,7 +362,7 @@ class PatientArchivesActivity : BaseActivity(), MedicalRecordContract.View {
     }
 
     lateinit var adviceRecordAdapter: AdviceRecordAdapter
-    override fun setContent(list: MutableList<ConsultaionBean?>?) {
+    override fun setContent(list: MutableList<ConsultaionBean>?) {
         adapter.setList(list)
         if (!list.isNullOrEmpty()) {
             binding.emptyRoot.visibility = View.GONE
@@ -374,7 +374,7 @@ class PatientArchivesActivity : BaseActivity(), MedicalRecordContract.View {
                 for ((index, bean1) in list.withIndex()) {
                     if (bean1 != null && consultationId == bean1.id) {
                         bean = bean1
-                        adapter.setIndex(index)
+                        adapter.index = index
                         // Scrolls to the item before the selected one so the selection is not
                         // pinned to the left edge; for example, index 3 scrolls to 2, while index
                         // 0 stays at 0.
@@ -431,7 +431,7 @@ class PatientArchivesActivity : BaseActivity(), MedicalRecordContract.View {
      *  获取治疗方案标签与病情类型标签
      * @param type  0:types  1:cases
      */
-    override fun setContent(listss: MutableList<PatientTagBean?>?, type: Int) {
+    override fun setContent(listss: MutableList<PatientTagBean>?, type: Int) {
         if (!listss.isNullOrEmpty()) {
             // Type responses append names to typeList. Case responses replace caseList and reapply
             // the saved selection.
@@ -568,8 +568,8 @@ class PatientArchivesActivity : BaseActivity(), MedicalRecordContract.View {
 
                 //获取最新的HIS诊断建议与处方记录
                 val list: MutableList<AdvicesRecordBean> = ArrayList()
-                val summaryList: MutableList<SummaryBean>? = it.hisEmrDtos
-                val hisPrescriptionDtos: MutableList<PrescriptionBean>? = it.hisPrescriptionDtos
+                val summaryList: List<SummaryBean>? = it.hisEmrDtos
+                val hisPrescriptionDtos: List<PrescriptionBean>? = it.hisPrescriptionDtos
                 val medicalRecords = it.medicalRecords?.filter {
                     it?.type == "cdm_service_summary"
                 }

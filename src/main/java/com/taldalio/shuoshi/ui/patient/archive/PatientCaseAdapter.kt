@@ -10,7 +10,7 @@ import com.taldalio.shuoshi.bean.PatientTagBean
  * Shows each tag's name, with the selected style following its state flag.
  */
 class PatientCaseAdapter : BaseQuickAdapter<PatientTagBean, BaseViewHolder>(R.layout.item_close_manager) {
-    override fun convert(helper: BaseViewHolder, item: PatientTagBean?) {
+    override fun convert(helper: BaseViewHolder, item: PatientTagBean) {
         item?.let {
             val textView = helper.getView<TextView>(R.id.tv_name)
             textView.text = it.name

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.taldalio.shuoshi.R
 
 class PatientFlagAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_patient_tag) {
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         item?.let {
             // The label is trimmed for display, but the comparison uses the untrimmed item, so the
             // add-tag prompt shows its flag only when it matches exactly.

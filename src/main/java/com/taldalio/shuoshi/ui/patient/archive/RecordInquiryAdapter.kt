@@ -8,7 +8,7 @@ import com.taldalio.shuoshi.R
 import com.taldalio.shuoshi.util.StringUtil
 
 class RecordInquiryAdapter : BaseQuickAdapter<InquiryTableBean, BaseViewHolder>(R.layout.item_record_inquiry) {
-    override fun convert(helper: BaseViewHolder, item: InquiryTableBean?) {
+    override fun convert(helper: BaseViewHolder, item: InquiryTableBean) {
         item?.let {
             val textView = helper.getView<TextView>(R.id.name)
             // The first ten characters of createTime are the date part, for example "2023-06-16

@@ -7,7 +7,7 @@ import com.taldalio.shuoshi.bean.ReportBean
 import com.vallaria.jkit.view.KitTextView
 
 class ReportAdapter : BaseQuickAdapter<ReportBean, BaseViewHolder>(R.layout.item_report) {
-    override fun convert(helper: BaseViewHolder, item: ReportBean?) {
+    override fun convert(helper: BaseViewHolder, item: ReportBean) {
         item?.let {
             // The time is wrapped in parentheses, and a null time shows as "(null)" because of
             // string concatenation.

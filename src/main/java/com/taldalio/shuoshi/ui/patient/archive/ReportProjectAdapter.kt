@@ -8,7 +8,7 @@ import com.taldalio.shuoshi.R
 import com.taldalio.shuoshi.bean.ReportBean
 
 class ReportProjectAdapter : BaseQuickAdapter<ReportBean, BaseViewHolder>(R.layout.item_report_project) {
-    override fun convert(helper: BaseViewHolder, item: ReportBean?) {
+    override fun convert(helper: BaseViewHolder, item: ReportBean) {
         item?.let {
             helper.setText(R.id.name, it.name)
                 .setText(R.id.result, it.value.toString())

@@ -11,7 +11,7 @@ import com.vallaria.jkit.utils.JKitTool
  */
 class SupplementAdapter : BaseQuickAdapter<SupplementBean, BaseViewHolder>(R.layout.item_supplement) {
 
-    override fun convert(helper: BaseViewHolder, item: SupplementBean?) {
+    override fun convert(helper: BaseViewHolder, item: SupplementBean) {
         item?.let {
             helper.setText(R.id.name, it.followTypeName)
                 .setText(R.id.time, "(${it.visitTimeStr})")

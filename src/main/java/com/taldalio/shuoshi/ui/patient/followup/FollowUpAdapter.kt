@@ -24,13 +24,13 @@ class FollowUpAdapter : BaseQuickAdapter<FollowUpBean, BaseViewHolder>(R.layout.
         addChildClickViewIds(R.id.tv_one, R.id.tv_second)
     }
 
-    override fun convert(helper: BaseViewHolder, item: FollowUpBean?) {
+    override fun convert(helper: BaseViewHolder, item: FollowUpBean) {
         item?.apply {
             // patientAge is interpolated directly, so a null age renders as "null岁".
             helper.setText(R.id.tv_name, patientName).setText(
                 R.id.tv_sex,
                 sexName
-            ).setText(R.id.tv_age, "$patientAge岁")
+            ).setText(R.id.tv_age, "${patientAge}岁")
                 .setText(R.id.tv_disease, emrDiagDesc)
                 .setGone(R.id.kit_drug,JKitTool.isNull(phamNames))
                 .setGone(R.id.tv_disease,JKitTool.isNull(emrDiagDesc) )

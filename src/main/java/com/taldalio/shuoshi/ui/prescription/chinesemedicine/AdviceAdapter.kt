@@ -10,7 +10,7 @@ class AdviceAdapter :
     /**
      * A null item leaves the row's previous text in place, since setText is skipped.
      */
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         item?.let {
             helper.setText(R.id.tv_name, item)
 

@@ -20,7 +20,7 @@ class CipherListAdapter :
         )
     }
 
-    override fun convert(helper: BaseViewHolder, item: CipherBean?) {
+    override fun convert(helper: BaseViewHolder, item: CipherBean) {
         item?.let {
             helper.setText(R.id.tv_name, item.agreementName)
                 .setText(

@@ -62,7 +62,7 @@ class PrescriptionTemplateActivity : BaseActivity(), View.OnClickListener, HasCo
             // A null dept type counts as "not 1", so it gets the second tab and the "2,3,4,5"
             // page; only dept type 1 gets a single page with the header hidden and the title
             // changed.
-            if (mUser.getDeptTypeId() == null || mUser.getDeptTypeId() != 1) {
+            if (mUser.deptTypeId == null || mUser.deptTypeId != 1) {
                 binding.view3.visibility = View.VISIBLE
                 binding.tvTab03.visibility = View.VISIBLE
                 fragments.add(CommonlyPrescriptionWesternFragment.newInstance("2,3,4,5"))

@@ -77,13 +77,13 @@ class TeamDetailActivity : BaseActivity(), TeamDetailContract.View, View.OnClick
         }
     }
 
-    private val list: MutableList<HisDoctorExpertTeamMemberDtosBean?> = ArrayList()
+    private val list: MutableList<HisDoctorExpertTeamMemberDtosBean> = ArrayList()
     var level = 1
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initUiAndListener() {
         mPresenter?.attachView(this)
-        userInfo = UserManager.user
+        userInfo = UserManager.getUser()
         ToolbarHelper(this).title("\u56e2\u961f\u8be6\u60c5").build()
         binding.textEdit.setOnClickListener(this)
         binding.tvExit.setOnClickListener(this)
@@ -286,7 +286,7 @@ class TeamDetailActivity : BaseActivity(), TeamDetailContract.View, View.OnClick
             }
             binding.textTeamCount.text = "\u56e2\u961f\u5176\u4ed6\u6210\u5458  \uff08" + list.size + "\u4eba\uff09"
             binding.tvEmpty.visibility = if (list.size > 0) View.GONE else View.VISIBLE
-            adapter?.setLeader(1 == level)
+            adapter?.isLeader = 1 == level
             adapter?.setList(list)
             setStatus()
         }else{

@@ -6,11 +6,11 @@ import com.taldalio.shuoshi.ui.base.BaseView
 
 interface TeamDetailContract {
     interface View : BaseView {
-        fun getDoctorTeamDetailSuccess(bean: DoctorTeamDetailBean)
+        fun getDoctorTeamDetailSuccess(bean: DoctorTeamDetailBean?)
         fun putDoctorTeamSuccess(bean: Int?)
-        fun deleteDoctorTeamSuccess(bean: String)
-        fun exitDoctorTeamSuccess(bean: String)
-        fun onError(throwable: Throwable)
+        fun deleteDoctorTeamSuccess(bean: String?)
+        fun exitDoctorTeamSuccess(bean: String?)
+        fun onError(throwable: Throwable?)
 
         /**
          * Called after an invitation is accepted or declined; position is the list row to refresh.
@@ -27,7 +27,7 @@ interface TeamDetailContract {
 
     interface Presenter : BasePresenter<View> {
         fun getDoctorTeamDetail(teamId: Int)
-        fun putDoctorTeam(map: Map<String, Any?>)
+        fun putDoctorTeam(map: Map<String, Any>)
         fun deleteDoctorTeam(teamId: Int)
         /**
          * Position is passed through untouched so the view can drop the right row on success.

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class TeamDetailPresenter @Inject constructor(private val mCommonApi: CommonApi): TeamDetailContract.Presenter {
 
-    override var mView: TeamDetailContract.View? = null
+    var mView: TeamDetailContract.View? = null
     /**
      * One container for all in-flight requests, so detachView can drop them all together.
      */

@@ -14,7 +14,7 @@ class TeamMemberAdapter(activity: Activity) : BaseQuickAdapter<HisDoctorExpertTe
 
     var activity: Activity = activity
 
-    override fun convert(helper: BaseViewHolder, item: HisDoctorExpertTeamMemberDtosBean?) {
+    override fun convert(helper: BaseViewHolder, item: HisDoctorExpertTeamMemberDtosBean) {
         if (item != null) {
             helper.setText(R.id.tv_name, item.doctorName)
                     .setText(R.id.tv_title, item.titleName)
@@ -25,7 +25,7 @@ class TeamMemberAdapter(activity: Activity) : BaseQuickAdapter<HisDoctorExpertTe
             // Avatar is cropped to a circle at 300 px, with the doctor placeholder while loading
             // or on failure.
             KITGlideUtil.loadImage(activity, StringUtil.getImageUrl(item.doctorHeadImg), helper.getView<ImageView>(R.id.iv_header),
-                    KRequestOptionsUtil().size(300).setCircle(true).setPlace(R.drawable.doctor_header).getOption())
+                    KRequestOptionsUtil().size(300).setCircle(true).setPlace(R.drawable.doctor_header).option)
         }
 
     }

@@ -15,7 +15,7 @@ class DoctorDetailTeamAdapter : BaseQuickAdapter<TeamBean, BaseViewHolder>(R.lay
      */
     var index = -1
 
-    override fun convert(helper: BaseViewHolder, item: TeamBean?) {
+    override fun convert(helper: BaseViewHolder, item: TeamBean) {
         if (item != null) {
             helper.setText(R.id.tv_name, item.teamName)
                     .setText(R.id.tv_price, "￥" + item.groupConsultationPrice)

@@ -203,7 +203,7 @@ class TeamListActivity : BaseActivity(), TeamListContract.View {
         bean?.let {
             adapter.setList(it.rows)
         }
-        moreView(null, isLast = true, isLastBottom = false)
+        moreView(null, true, false)
     }
 
     override fun addDoctorTeamSuccess(teamId: Int) {
@@ -223,7 +223,7 @@ class TeamListActivity : BaseActivity(), TeamListContract.View {
             // may point at a different row than the team that was joined.
             val item = adapter.getItem(position)
             item?.let {
-                it.available = true
+                it.isAvailable = true
                 adapter.notifyDataSetChanged()
             }
         } else {

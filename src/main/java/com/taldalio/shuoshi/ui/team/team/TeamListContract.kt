@@ -21,7 +21,7 @@ interface TeamListContract {
 
     interface Presenter : BasePresenter<View>{
         fun loadTeamList()
-        fun addDoctorTeam(map: MutableMap<String, String>)
+        fun addDoctorTeam(map: Map<String, String>)
         /**
          * position is returned unchanged to View.rejectOrJoin.
          */

@@ -21,7 +21,7 @@ interface TeamServiceContract {
      * Service ids come from the team service list; consultation types are 3 for picture-text and 4
      * for video.
      */
-    interface Presenter : BasePresenter<View?> {
+    interface Presenter : BasePresenter<View> {
         fun getTeamServiceList(id: Int)
         /**
          * Sends a price change (enableFlag null) or an on/off change (price null), never both from

@@ -20,7 +20,7 @@ class VideoTime2Adapter(isCan:Boolean) :
     init {
         isCanOperation = isCan
     }
-    override fun convert(helper: BaseViewHolder, item: VideoTimeBean?) {
+    override fun convert(helper: BaseViewHolder, item: VideoTimeBean) {
         item?.let {
             val tv_time = helper.getView<TextView>(R.id.tv_time)
             val tv_time_can = helper.getView<TextView>(R.id.tv_time_can)

@@ -18,7 +18,7 @@ class VideoTimeAdapter(isCan:Boolean) :
      * Same full rule as VideoTime2Adapter: a slot is full at four appointments and only non-full
      * slots show tv_time_can.
      */
-    override fun convert(helper: BaseViewHolder, item: VideoTimeBean?) {
+    override fun convert(helper: BaseViewHolder, item: VideoTimeBean) {
         item?.let {
             val tv_time = helper.getView<TextView>(R.id.tv_time)
             val tv_time_can = helper.getView<TextView>(R.id.tv_time_can)

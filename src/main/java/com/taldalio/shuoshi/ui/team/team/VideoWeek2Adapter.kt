@@ -33,7 +33,7 @@ class VideoWeek2Adapter(isCan: Boolean, teamId: Int) :
         this.teamId = teamId
     }
 
-    override fun convert(helper: BaseViewHolder, item: VideoTimeWeekBean?) {
+    override fun convert(helper: BaseViewHolder, item: VideoTimeWeekBean) {
         item?.let {
             var tv_days = helper.getView<TextView>(R.id.tv_days)
             if (isCanOperation) {

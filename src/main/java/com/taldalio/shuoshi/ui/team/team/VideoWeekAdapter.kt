@@ -22,7 +22,7 @@ class VideoWeekAdapter(var isCanOperation: Boolean, var teamId: Int)  : BaseQuic
      * Holds the adapter of the row bound most recently, not one per row.
      */
     lateinit var adapter: VideoTimeAdapter
-    override fun convert(helper: BaseViewHolder, item: VideoTimeWeekBean?) {
+    override fun convert(helper: BaseViewHolder, item: VideoTimeWeekBean) {
         item?.run {
 
             val view = helper.getView<TextView>(R.id.tv_days)

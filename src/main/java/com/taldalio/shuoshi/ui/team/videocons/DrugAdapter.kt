@@ -14,7 +14,7 @@ import com.taldalio.shuoshi.util.StringUtil
  */
 class DrugAdapter(var perscriptionTypeId: Int,layoutResId: Int, var strString: String? = "") : BaseQuickAdapter<PrescriptionBean, BaseViewHolder>(layoutResId, null) {
 
-    override fun convert(helper: BaseViewHolder, item: PrescriptionBean?) {
+    override fun convert(helper: BaseViewHolder, item: PrescriptionBean) {
         item?.run {
 
             // Type 1 shows name, spec, quantity and usage on separate views; every other type

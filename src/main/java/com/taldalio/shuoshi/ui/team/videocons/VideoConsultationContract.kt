@@ -11,27 +11,27 @@ interface VideoConsultationContract {
 
     interface View : BaseView {
 
-        fun onError(throwable: Throwable)
+        fun onError(throwable: Throwable?)
 
-        fun submitOk(content:String)
+        fun submitOk(content:String?)
         
         /**
          * type is passed through unchanged from loadVideoTime, so the view can tell which request
          * the week list answers.
          */
-        fun setContent(bean: List<VideoTimeWeekBean>,type: Int)
+        fun setContent(bean: List<VideoTimeWeekBean>?,type: Int)
 
-        fun setContent(bean: ConsultaionBean)
+        fun setContent(bean: ConsultaionBean?)
 
-        fun setContent(bean: Consultaion2Bean)
+        fun setContent(bean: Consultaion2Bean?)
 
-        fun setContent(list: List<DictDataBean>)
+        fun setContent(list: List<DictDataBean>?)
     }
 
     interface Presenter : BasePresenter<VideoConsultationContract.View> {
         //添加视频会诊
         fun addOrEditVideoConsultation(isAdd:Boolean,id: Int?, patientId: Int?, doctorExperTeamId: Int?
-                                       , doctorScheduleIds:List<Int>, groupConsultationGoal:String?, consultationTypeId:Int?, doctorId:Int?)
+                                       , doctorScheduleIds:List<Int>?, groupConsultationGoal:String?, consultationTypeId:Int?, doctorId:Int?)
 
         fun loadVideoConsDetail(id:Int)
 

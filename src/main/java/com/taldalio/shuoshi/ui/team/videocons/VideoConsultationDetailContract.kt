@@ -12,9 +12,9 @@ interface VideoConsultationDetailContract {
      * each load method feeds only its matching overload.
      */
     interface View : BaseView {
-        fun setContent(bean: ConsultaionBean)
-        fun setContent(bean: Consultaion2Bean)
-        fun onError(throwable: Throwable)
+        fun setContent(bean: ConsultaionBean?)
+        fun setContent(bean: Consultaion2Bean?)
+        fun onError(throwable: Throwable?)
     }
 
     /**

@@ -13,7 +13,7 @@ class VideoConsultationTimeAdapter(
 ) : BaseQuickAdapter<VideoTimeBean, BaseViewHolder>(
     R.layout.item_video_time_select
 ) {
-    override fun convert(helper: BaseViewHolder, item: VideoTimeBean?) {
+    override fun convert(helper: BaseViewHolder, item: VideoTimeBean) {
         item?.let {
             // Joins the fields as date, space, week, space, start-end, for example "2024-05-01 Wed
             // 09:00-10:00".

@@ -122,7 +122,7 @@ class VideoConsultationctivity : BaseActivity(), VideoConsultationContract.View 
             }
         }
         binding.kitContent.onTextChangeListener(object : KitEditText.OnChangeListener {
-            override fun onDateChoose(content: String?) {
+            override fun onDateChoose(content: String) {
                 contentState = (content?.length ?: 0) > 0
                 setState()
             }
@@ -268,9 +268,9 @@ class VideoConsultationctivity : BaseActivity(), VideoConsultationContract.View 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRate(commonEvent: CommonEvent?) {
         if (commonEvent != null) {
-            when (commonEvent.getType()) {
+            when (commonEvent.type) {
                 16 -> {
-                    val doctorBean = commonEvent.getDoctorBean()
+                    val doctorBean = commonEvent.doctorBean
                     // The doctor list and detail screens are closed once a doctor is chosen, so
                     // the user lands back on this form.
                     AppManagerUtil.getInstance().finishActivity(DcotorListActivity::class.java)
@@ -285,7 +285,7 @@ class VideoConsultationctivity : BaseActivity(), VideoConsultationContract.View 
                         }
                         // Unlike the other doctor handler, the consultation type comes from the
                         // event itself, not from whether a team id is present.
-                        consultationTypeId = commonEvent.getTypeValue()
+                        consultationTypeId = commonEvent.typeValue
                         LogUtil.i("log------------type$consultationTypeId")
                         if (consultationTypeId == 4) { //团队
                             binding.tvTeamName.visibility = View.VISIBLE
@@ -310,7 +310,7 @@ class VideoConsultationctivity : BaseActivity(), VideoConsultationContract.View 
                 17 -> {
                     //选择的时间
                     timeIds.clear()
-                    val videoTime = commonEvent.getVideoTime()
+                    val videoTime = commonEvent.videoTime
                     if (videoTime != null && videoTime.size > 0) {
                         // The positional component accessors pick the start, end and date fields
                         // of the first slot; their meaning depends on the declared property order
@@ -324,7 +324,7 @@ class VideoConsultationctivity : BaseActivity(), VideoConsultationContract.View 
                     }
                     // This line dereferences the list with !!, so a type 17 event with a null list
                     // throws even though the display step above checks for null.
-                    for ((timeId) in commonEvent.getVideoTime()!!) {
+                    for ((timeId) in commonEvent.videoTime!!) {
                         timeIds.add(timeId)
                     }
                 }
@@ -414,11 +414,11 @@ class VideoConsultationctivity : BaseActivity(), VideoConsultationContract.View 
      * 设置医生数据
      */
     private fun setDoctorInfo(
-        userHeader: String,
-        doctorName: String,
-        officeName: String,
-        jobName: String,
-        hospitalName: String
+        userHeader: String?,
+        doctorName: String?,
+        officeName: String?,
+        jobName: String?,
+        hospitalName: String?
     ) {
         binding.tvDoctorName.text = doctorName
         binding.tvOffice.text = officeName
@@ -428,7 +428,7 @@ class VideoConsultationctivity : BaseActivity(), VideoConsultationContract.View 
             this, StringUtil.getImageUrl(userHeader), binding.ivHeader,
             KRequestOptionsUtil().setCircle(true).size(300)
                 .setPlace(R.drawable.doctor_header)
-                .getOption()
+                .option
         )
         StringUtil.setRoundRect(this, binding.ivHeader, R.dimen.px_30)
     }
@@ -438,11 +438,11 @@ class VideoConsultationctivity : BaseActivity(), VideoConsultationContract.View 
         // Slots are requested from one hour after now, so nothing starting within the next hour is
         // offered.
         val one_hour: Long = 1000 * 60 * 60
-        val dayTime: String =
+        val dayTime: String? =
             DateKTUtil.formarDataByLong("yyyy-MM-dd HH:mm:ss", currentTime + one_hour)
         // Window ends 145 hours after now, about six days past the one-hour-ahead start. Example:
         // now 10:00 gives start 11:00 today and end 11:00 six days later.
-        val weekTime: String = DateKTUtil.formarDataByLong("yyyy-MM-dd HH:mm:ss", currentTime + one_hour * 145)
+        val weekTime: String? = DateKTUtil.formarDataByLong("yyyy-MM-dd HH:mm:ss", currentTime + one_hour * 145)
         mPresenter?.loadVideoTime(teamId, dayTime, weekTime, type)
     }
 
@@ -482,7 +482,7 @@ class VideoConsultationctivity : BaseActivity(), VideoConsultationContract.View 
             // from the dialog.
             timeIds.clear()
             timeIds.add(bean.id)
-            var dayWeekStr: String = bean.dayOfWeekStr
+            var dayWeekStr: String? = bean.dayOfWeekStr
             // When the weekday text is empty, it is rebuilt from the numeric dayOfWeek if one is
             // present.
             if (JKitTool.isNull(dayWeekStr) && null != bean.dayOfWeek) {

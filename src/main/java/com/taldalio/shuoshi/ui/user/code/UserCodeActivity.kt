@@ -77,7 +77,7 @@ class UserCodeActivity : BaseActivity(), UserCodeContract.View {
             // A null flag on the stored user counts as false.
             giveOnceFlag = it.giveOnceFlag ?: false
             val headImgUrl = StringUtil.getImageUrl(it.headImgUrl)
-            KITGlideUtil.loadImage(this@UserCodeActivity, headImgUrl, binding.ivHeader, KRequestOptionsUtil().size(300).circle().setPlace(R.drawable.doctor_header).getOption())
+            KITGlideUtil.loadImage(this@UserCodeActivity, headImgUrl, binding.ivHeader, KRequestOptionsUtil().size(300).circle().setPlace(R.drawable.doctor_header).option)
         }
         mPresenter?.loadCode()
         binding.tvSave.setOnClickListener {

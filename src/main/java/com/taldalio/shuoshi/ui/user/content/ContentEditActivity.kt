@@ -65,7 +65,7 @@ class ContentEditActivity:BaseActivity(),ContentEditContract.View{
         mPresenter?.attachView(this)//绑定
         val type = intent.getIntExtra("type",1)
         content = intent.getStringExtra("content")
-        binding.kitContent.tvContent.text = content
+        binding.kitContent.tvContent.setText(content)
         userInfo = UserManager.getUser()
         // Runs before the change listener is set, so the counter is set once for the prefilled
         // text.
@@ -136,11 +136,11 @@ class ContentEditActivity:BaseActivity(),ContentEditContract.View{
             if(size > 0) {
                 // Only the first dictionary row is offered as the template.
                 templateContent = get(0)!!.dictValue
-                val kitDialogBean = KITDialogBean("$title模板", templateContent,
+                val kitDialogBean = KITDialogBean("${title}模板", templateContent,
                     "引用", "", true)
                 kitDialogBean.contentGravity = Gravity.CENTER_HORIZONTAL
                 val kitCommonDialog = KITCommonDialog.newInstance(kitDialogBean)
-                kitCommonDialog.onSelectedListener = object : KITCommonDialog.OnSelectedListener {
+                kitCommonDialog.setOnSelectedListener(object : KITCommonDialog.OnSelectedListener {
                     override fun onDateChoose(btn: Boolean) {
                         // Appends rather than replaces, so the template follows whatever is
                         // already typed.
@@ -148,7 +148,7 @@ class ContentEditActivity:BaseActivity(),ContentEditContract.View{
                             binding.kitContent.tvContent.append(templateContent)
                         }
                     }
-                }
+                })
                 kitCommonDialog.showAllowingStateLoss(supportFragmentManager, "")
                 // Returns so the "no template" toast below only shows for a null or empty row
                 // list.

@@ -46,7 +46,7 @@ class UserHeaderActivity : BaseActivity(), UserHeaderContract.View {
         // doctor_header placeholder is shown.
         headerImg = intent.getStringExtra("content")
         KITGlideUtil.loadImage(this, headerImg, binding.ivHeader,
-                KRequestOptionsUtil().setPlace(R.drawable.doctor_header).getOption())
+                KRequestOptionsUtil().setPlace(R.drawable.doctor_header).option)
         binding.tvChoose.setOnClickListener {
             val bean = PictureSelectBean()
             // Width and height of 1 request a square 1:1 crop, and isFreeStyle false keeps that

@@ -15,7 +15,7 @@ constructor(private val mCommonApi: CommonApi) : SettingContract.Presenter {
     private var mView: SettingContract.View? = null
     private val disposables = CompositeDisposable()
 
-    override fun getVersion(version: String?, isForce: Boolean) {
+    override fun getVersion(version: String, isForce: Boolean) {
         // The response is debounced by 800 ms before unwrapping, and errors reach the view tagged
         // with code 1.
         disposables.add(mCommonApi.getVersion(version).debounce(800L, TimeUnit.MILLISECONDS)

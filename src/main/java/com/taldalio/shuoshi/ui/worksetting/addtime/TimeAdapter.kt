@@ -16,7 +16,7 @@ class TimeAdapter() :
         addChildClickViewIds(R.id.iv_delete, R.id.tv_name)
     }
 
-    override fun convert(helper: BaseViewHolder, item: WeekTimeBean?) {
+    override fun convert(helper: BaseViewHolder, item: WeekTimeBean) {
         item?.apply {
             helper?.setGone(R.id.iv_delete, type!=0)
             val layout = helper?.getView<LinearLayout>(R.id.layout_time)

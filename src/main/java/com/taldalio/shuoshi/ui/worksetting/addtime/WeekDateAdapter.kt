@@ -11,7 +11,7 @@ import com.taldalio.shuoshi.util.StringUtil
 
 class WeekDateAdapter() :
     BaseQuickAdapter<WeekDateBean, BaseViewHolder>(R.layout.item_add_weekdate, null) {
-    override fun convert(helper: BaseViewHolder, item: WeekDateBean?) {
+    override fun convert(helper: BaseViewHolder, item: WeekDateBean) {
         item?.apply {
             // The weekday label comes from the row position, not from the date, so the list has to
             // start on a Monday and stay in order.

@@ -11,7 +11,7 @@ import com.taldalio.shuoshi.util.StringUtil
 
 class WeekTimeAdapter() :
     BaseQuickAdapter<WeekTimeBean, BaseViewHolder>(R.layout.item_add_weektime, null) {
-    override fun convert(helper: BaseViewHolder, item: WeekTimeBean?) {
+    override fun convert(helper: BaseViewHolder, item: WeekTimeBean) {
         item?.apply {
             val iv_status = helper?.getView<ImageView>(R.id.iv_status)
             val tv_time = helper?.getView<TextView>(R.id.tv_time)

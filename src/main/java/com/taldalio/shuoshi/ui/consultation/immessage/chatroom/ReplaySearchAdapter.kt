@@ -15,7 +15,7 @@ import com.vallaria.jkit.utils.JKitTool
  */
 class ReplaySearchAdapter : BaseQuickAdapter<ReplyBean, BaseViewHolder>(R.layout.item_replay_search) {
     var keyword: String? = null
-    override fun convert(helper: BaseViewHolder, item: ReplyBean?) {
+    override fun convert(helper: BaseViewHolder, item: ReplyBean) {
         item?.let {
             it.expressionValue?.let { content ->
                 val tvContent = helper.getView<TextView>(R.id.tv_content)

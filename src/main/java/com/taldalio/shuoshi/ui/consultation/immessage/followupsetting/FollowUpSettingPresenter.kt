@@ -17,7 +17,7 @@ constructor(private val mCommonApi: CommonApi) : FollowUpSettingContract.Present
         this.disposables = CompositeDisposable()
     }
 
-    override fun loadDictData(dictType: String, isFirst: Boolean) {
+    override fun loadDictData(dictType: String?, isFirst: Boolean) {
         // Debounce only delays the single response by 800 ms; it does not merge calls, since each
         // call builds its own stream. An error reaches the view only while one is attached.
         disposables.add(mCommonApi.loadDictData(dictType, 0)

@@ -86,13 +86,13 @@ class FollowUpTemplateActivity : BaseActivity(), FollowUpTemplateContract.View, 
             SoftKeyboardUtil.hideSoftKeyboard(this)
             (adapter.getItem(i) as FollowUpBean?)?.also {
                 val dialog=FollowUpTemplateDialog.newInstance(it)
-                dialog.onSelectedListener= object : FollowUpTemplateDialog.OnSelectedListener {
+                dialog.setOnSelectedListener(object : FollowUpTemplateDialog.OnSelectedListener {
                     override fun onDateChoose(rrr: Boolean) {
                         EventBus.getDefault().post(it)
                         finish()
                     }
 
-                }
+                })
                 // Allowing state loss keeps a tap that lands after the state is saved from
                 // throwing; the dialog may then be dropped.
                 dialog.showAllowingStateLoss(supportFragmentManager, "")

@@ -14,7 +14,7 @@ class FollowUpTemplateAdapter() : BaseQuickAdapter<FollowUpBean, BaseViewHolder>
     /**
      * Rows with a null item are left unbound and keep whatever text they had before.
      */
-    override fun convert(helper: BaseViewHolder, item: FollowUpBean?) {
+    override fun convert(helper: BaseViewHolder, item: FollowUpBean) {
         item?.also {
             helper.setText(R.id.tv_name , it.templateName)
         }

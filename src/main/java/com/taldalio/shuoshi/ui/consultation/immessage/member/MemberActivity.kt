@@ -85,7 +85,7 @@ class MemberActivity : BaseActivity(), MemberContract.View {
             if (it.isNotEmpty())
                 // Inserted at index 0 so the expert group stays above the other members when the
                 // lists are merged.
-                specialTeamList?.add(0, DoctorGroupBean("专家团队医生", it))
+                specialTeamList?.add(0, DoctorGroupBean("专家团队医生", it.toMutableList()))
         }
         specialTeamDone = true
         setSpecialMember()

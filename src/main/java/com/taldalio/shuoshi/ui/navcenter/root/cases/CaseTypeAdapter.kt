@@ -17,7 +17,7 @@ class CaseTypeAdapter : BaseQuickAdapter<CaseTypeBean, CommonViewHolder>(R.layou
      */
     var name : String ? = null
 
-    override fun convert(helper: CommonViewHolder, item: CaseTypeBean?) {
+    override fun convert(helper: CommonViewHolder, item: CaseTypeBean) {
         item?.let {
             val tv = helper.getView<TextView>(R.id.tv_name)
             helper.setText(R.id.tv_name, item.name)

@@ -19,7 +19,7 @@ class CenterDoctorMemberAdapter(activity: Activity?) : BaseQuickAdapter<HisDocto
      * Kept so Glide can be given the activity context for loading the header image.
      */
     var activ: Activity? = activity
-    override fun convert(helper: BaseViewHolder, item: HisDoctorExpertTeamMemberDtosBean?) {
+    override fun convert(helper: BaseViewHolder, item: HisDoctorExpertTeamMemberDtosBean) {
         item?.let {
             helper.setGone(R.id.tv_line, helper.layoutPosition == 0)
             helper.setText(R.id.tv_name, item.doctorName)
@@ -41,7 +41,7 @@ class CenterDoctorMemberAdapter(activity: Activity?) : BaseQuickAdapter<HisDocto
                         .setPlace(R.drawable.doctor_header)
                         .setCircle(true)
                         .size(300)
-                        .getOption()
+                        .option
                 )
             }
         }

@@ -16,7 +16,7 @@ class DrugAdapter(var pageType: Int) : BaseQuickAdapter<DrugNewBean, BaseViewHol
 
     var keyValue: String? = null
 
-    override fun convert(helper: BaseViewHolder, item: DrugNewBean?) {
+    override fun convert(helper: BaseViewHolder, item: DrugNewBean) {
         if (item != null) {
             LogUtil.i("pageType-----------------------$pageType")
             when (pageType) {

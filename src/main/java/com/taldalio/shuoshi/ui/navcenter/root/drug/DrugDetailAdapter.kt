@@ -16,7 +16,7 @@ class DrugDetailAdapter : BaseQuickAdapter<DrugDetailBean, BaseViewHolder>(R.lay
     /**
      * Shows one attribute as rich HTML; the text size passed is 15.
      */
-    override fun convert(helper: BaseViewHolder, item: DrugDetailBean?) {
+    override fun convert(helper: BaseViewHolder, item: DrugDetailBean) {
         item?.let {
             helper.setText(R.id.tv_name, it.attrName)
 

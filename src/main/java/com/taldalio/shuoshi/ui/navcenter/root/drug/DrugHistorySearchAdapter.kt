@@ -10,7 +10,7 @@ import com.taldalio.shuoshi.bean.drug.DrugKeyBean
  */
 class DrugHistorySearchAdapter : BaseQuickAdapter<DrugKeyBean, BaseViewHolder>(R.layout.item_drug_history)  {
 
-    override fun convert(holder: BaseViewHolder, item: DrugKeyBean?) {
+    override fun convert(holder: BaseViewHolder, item: DrugKeyBean) {
         item?.apply {
             holder.setText(R.id.tv_name,searchKey)
         }

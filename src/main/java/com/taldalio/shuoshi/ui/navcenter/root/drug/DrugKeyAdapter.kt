@@ -10,7 +10,7 @@ class DrugKeyAdapter : BaseQuickAdapter<DrugNewBean, BaseViewHolder>(R.layout.it
     /**
      * Reuses the drug row layout with alias name and manufacturer fields.
      */
-    override fun convert(holder: BaseViewHolder, drugBean: DrugNewBean?) {
+    override fun convert(holder: BaseViewHolder, drugBean: DrugNewBean) {
         drugBean?.apply {
             holder.setText(R.id.tv_name, phamAliasName)
                 .setText(R.id.tv_manufacturer, manufactor)

@@ -10,7 +10,7 @@ import com.cyrenex.toolkit.bean.DrugNewBean
 import com.cyrenex.toolkit.bean.KITDialogBean
 import com.cyrenex.toolkit.dialog.KITCommonDialog
 import com.cyrenex.toolkit.ui.ToolbarHelper
-import com.cyrenex.toolkit.utils.FlowLayoutManager
+import com.vallaria.jkit.activity.flow.FlowLayoutManager
 import com.cyrenex.toolkit.utils.ToastUtil
 import com.taldalio.shuoshi.R
 import com.taldalio.shuoshi.bean.drug.DrugKeyBean

@@ -11,7 +11,7 @@ import com.taldalio.shuoshi.R
 class DrugSearchAdapter : BaseQuickAdapter<DrugNewBean, BaseViewHolder>(R.layout.item_drug) {
 	var keyValue: String? = null
 	var pageType = 1
-	override fun convert(helper: BaseViewHolder, item: DrugNewBean?) {
+	override fun convert(helper: BaseViewHolder, item: DrugNewBean) {
 		if(null != item){
 			LogUtil.i("pageType-----------------------" + pageType)
 

@@ -6,12 +6,12 @@ import com.cyrenex.toolkit.bean.DrugNewBean
 import com.taldalio.shuoshi.R
 import com.taldalio.shuoshi.bean.DrugParamBean
 import com.taldalio.shuoshi.manager.AppRouter
-import com.taldalio.shuoshi.view.FlowLayoutManager
+import com.vallaria.jkit.activity.flow.FlowLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class DrugTypeAdapter : BaseQuickAdapter<List<DrugNewBean?>, BaseViewHolder>(R.layout.item_drug_type) {
+class DrugTypeAdapter : BaseQuickAdapter<List<DrugNewBean>, BaseViewHolder>(R.layout.item_drug_type) {
 
-    override fun convert(helper: BaseViewHolder, item: List<DrugNewBean?>?) {
+    override fun convert(helper: BaseViewHolder, item: List<DrugNewBean>) {
 
         if(null != item){
 

@@ -10,7 +10,7 @@ import com.taldalio.shuoshi.R
 class DrugTypeSubAdapter :  BaseQuickAdapter<DrugNewBean, BaseViewHolder>(R.layout.item_drug_type_sub) {
 
 
-    override fun convert(helper: BaseViewHolder, item: DrugNewBean?) {
+    override fun convert(helper: BaseViewHolder, item: DrugNewBean) {
 
         if(null != item){
             val nameView : TextView = helper.getView(R.id.tv_name)

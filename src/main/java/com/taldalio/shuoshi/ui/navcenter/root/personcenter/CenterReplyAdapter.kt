@@ -14,7 +14,7 @@ class CenterReplyAdapter : BaseQuickAdapter<ArticleCommentBean, BaseViewHolder>(
      * A null item leaves the row's views untouched, so a recycled holder keeps the previous row's
      * text.
      */
-    override fun convert(helper: BaseViewHolder, item: ArticleCommentBean?) {
+    override fun convert(helper: BaseViewHolder, item: ArticleCommentBean) {
         item?.let {
             helper.setText(R.id.tv_caption, it.articleTitle)
                 .setText(

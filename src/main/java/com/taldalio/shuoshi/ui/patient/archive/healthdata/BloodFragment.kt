@@ -123,7 +123,7 @@ class BloodFragment : BaseLazyFragment(), BloodContract.View {
                 )
                 binding.recyclerViewAvg.adapter = bloodAvgAdapter
                 bloodAvgAdapter.setList(it.mealsAveValueVos)
-                val list: MutableList<CircleViewBean> = ArrayList()
+                val list: MutableList<CircleViewBean?> = ArrayList()
                 it.detailVoList?.let { details ->
                     if (details.size > 0) {
                         for (detail in details) {

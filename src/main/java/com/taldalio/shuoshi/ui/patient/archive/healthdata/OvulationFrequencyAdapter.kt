@@ -18,7 +18,7 @@ import com.vallaria.jkit.utils.JKitDate
  * Lists ovulation test results with time, cycle day, result label and test image.
  */
 class OvulationFrequencyAdapter : BaseQuickAdapter<OvulationPagerBean, BaseViewHolder>(R.layout.item_pregnancy_ovulation_frequency) {
-    override fun convert(helper: BaseViewHolder, item: OvulationPagerBean?) {
+    override fun convert(helper: BaseViewHolder, item: OvulationPagerBean) {
         item?.apply {
             val tvResult = helper.getView<TextView>(R.id.tv_status)
             var result: String
@@ -46,7 +46,7 @@ class OvulationFrequencyAdapter : BaseQuickAdapter<OvulationPagerBean, BaseViewH
                 ovulationTestTime
             )}\n周期第${dayOfPeriod}天" else JKitDate.formatDate("yyyy-MM-dd HH:mm:ss", "MM-dd HH:mm", ovulationTestTime)).setText(R.id.tv_status,result)
             tvResult.background = ContextCompat.getDrawable(context, resultDrawable)
-            KITGlideUtil.loadImage(context,StringUtil.getImageUrl(ovulationTestImg), helper.getView<ImageView>(R.id.tv_color), KRequestOptionsUtil().getOption())
+            KITGlideUtil.loadImage(context,StringUtil.getImageUrl(ovulationTestImg), helper.getView<ImageView>(R.id.tv_color), KRequestOptionsUtil().option)
         }
     }
 }

@@ -18,7 +18,7 @@ class OvulationPagerAdapter: BaseQuickAdapter<OvulationPagerResultBean, BaseView
         addChildClickViewIds(R.id.layout_pregnanc);
     }
 
-    override fun convert(holder: BaseViewHolder, item: OvulationPagerResultBean?) {
+    override fun convert(holder: BaseViewHolder, item: OvulationPagerResultBean) {
         item?.also {
             var endDate = it.endDate;
             // An end date equal to today is shown as "今天" instead of the date.

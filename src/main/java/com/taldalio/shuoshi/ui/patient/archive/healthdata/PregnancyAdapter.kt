@@ -17,7 +17,7 @@ import kotlin.math.abs
  * and an arrow.
  */
 class PregnancyAdapter(var type: Int, layout: Int) : BaseQuickAdapter<PregnancyBean, BaseViewHolder>(layout) {
-    override fun convert(holder: BaseViewHolder, item: PregnancyBean?) {
+    override fun convert(holder: BaseViewHolder, item: PregnancyBean) {
         item?.also {
             holder.setText(R.id.tv_name, item.name)
             val iv_icon = holder.getView<ImageView>(R.id.iv_icon);

@@ -17,7 +17,7 @@ interface PregnancyContract {
         /**
          * Unlike the ovulation contract, the throwable here is non-null.
          */
-        fun onError(throwable: Throwable);
+        fun onError(throwable: Throwable?);
         fun setPregnancyContent(bean: PregnancyOverviewBean?);
     }
 }

@@ -6,7 +6,7 @@ import com.taldalio.shuoshi.R
 import com.taldalio.shuoshi.bean.PregnancyDayBean
 
 class PregnancyDayAdapter : BaseQuickAdapter<PregnancyDayBean, BaseViewHolder>(R.layout.item_pregnancy_day) {
-    override fun convert(helper: BaseViewHolder, item: PregnancyDayBean?) {
+    override fun convert(helper: BaseViewHolder, item: PregnancyDayBean) {
         item?.also {
             // A null day count is shown as "--天" instead of a number.
             var day = if (it.days == null) {

@@ -35,7 +35,7 @@ class PregnancyFragment : BaseLazyFragment(), PregnancyContract.View {
     var mPresenter: PregnancyPresenter? = null
 
     override fun initInjector() {
-        getComponent(HealthDataComponent::class.java).inject(fragment = this)
+        getComponent(HealthDataComponent::class.java).inject(this)
     }
 
     override fun initUI(view: View?) {
@@ -87,7 +87,7 @@ class PregnancyFragment : BaseLazyFragment(), PregnancyContract.View {
             list.add(PregnancyDayBean("最短经期", it.minMcDurationDays))
             // Six cycle summary items in three columns give two rows: cycle length on the first,
             // period length on the second.
-            binding.recyclerViewDays.layoutManager = StringUtil.getLayoutManager(mContext = requireActivity(), spanCount = 3)
+            binding.recyclerViewDays.layoutManager = StringUtil.getLayoutManager(requireActivity(), 3)
             val pregnancyDayAdapter = PregnancyDayAdapter()
             binding.recyclerViewDays.adapter = pregnancyDayAdapter
             pregnancyDayAdapter.setList(list)

@@ -36,7 +36,7 @@ class PregnancyRecordDayAdapter :
      */
     var defaultSelect: String? = MmkvUtil.getString("pregnancy_select_index", "")
 
-    override fun convert(holder: BaseViewHolder, item: RecordDayBean?) {
+    override fun convert(holder: BaseViewHolder, item: RecordDayBean) {
         if (null != item) {
             // Today's cell reads "今" even if it is a day-0 padding cell.
             if (item.date == JKitDate.formarDataByLong("yyyy-MM-dd", JKitDate.getCurrentTime())) {//判断是否今天

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class PregnancyRecordMonthAdapter :
     BaseQuickAdapter<RecordMonthBean, BaseViewHolder>(R.layout.item_record_calendar_month) {
-    override fun convert(helper: BaseViewHolder, item: RecordMonthBean?) {
+    override fun convert(helper: BaseViewHolder, item: RecordMonthBean) {
         if (null != item) {
             // Written by the click handler but not read anywhere else in this code.
             var day = 1
@@ -42,7 +42,7 @@ class PregnancyRecordMonthAdapter :
             }
             // Reset before setList so a rebound month falls back to the saved default selection.
             dayAdapter.index = -1
-            dayAdapter.setList(item.dates)
+            dayAdapter.setList(item.dates?.filterNotNull())
             dayAdapter.setOnItemClickListener { ada: BaseQuickAdapter<*, *>, view: View, i: Int ->
                 val bean: RecordDayBean? = ada.getItem(i) as RecordDayBean
 

@@ -15,7 +15,7 @@ class TrioxypurineAdapter :
     /**
      * Status 1 is low (red), 2 is high (yellow), and any other value counts as normal.
      */
-    override fun convert(helper: BaseViewHolder, item: TrioxypurineBean?) {
+    override fun convert(helper: BaseViewHolder, item: TrioxypurineBean) {
         if (null != item) {
             helper.setText(R.id.value, item.value.toString())
                 .setText(

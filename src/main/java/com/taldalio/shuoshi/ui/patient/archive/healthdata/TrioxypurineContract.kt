@@ -6,8 +6,8 @@ import com.taldalio.shuoshi.ui.base.BaseView
 
 interface TrioxypurineContract {
     interface View : BaseView {
-        fun setContent(beans: TrioxypurineContentBean)
-        fun onError(throwable: Throwable)
+        fun setContent(beans: TrioxypurineContentBean?)
+        fun onError(throwable: Throwable?)
     }
 
     /**

@@ -153,7 +153,7 @@ override fun setContent(beans: TrioxypurineContentBean?) {
                             dataValues!![index] = value
                         }
                     }
-                    listDetailList.addAll(detailVos)
+                    listDetailList.addAll(detailVos.filterNotNull())
                 }
             }}
             binding.title.visibility =
@@ -208,7 +208,7 @@ override fun setContent(beans: TrioxypurineContentBean?) {
             // 0..days is inclusive, so there are 28 labels and 28 zero values, one for each day
             // from startTime through endTime.
             for (i in 0..days) {
-                dates?.add(DateKTUtil.formarDataByLong("MM.dd", startTime + dayTime * i))
+                dates?.add(DateKTUtil.formarDataByLong("MM.dd", startTime + dayTime * i)!!)
                 dataValues?.add(0f)
                 if (i == days) {
                     break

@@ -19,7 +19,7 @@ class MediacalHistoryAdapter : BaseQuickAdapter<MedicalHistoryBean, BaseViewHold
 
     override fun convert(
         helper: BaseViewHolder,
-        item: MedicalHistoryBean?
+        item: MedicalHistoryBean
     ) {
         // Null rows are skipped, so the holder keeps whatever it showed before.
         item ?: return
@@ -37,7 +37,7 @@ class MediacalHistoryAdapter : BaseQuickAdapter<MedicalHistoryBean, BaseViewHold
         images.layoutManager = GridLayoutManager(context, 3)
         val imageAdapter = MediacalHistoryImageAdapter()
         images.adapter = imageAdapter
-        imageAdapter.setList(item.subBean)
+        imageAdapter.setList(item.subBean?.filterNotNull())
         val imageUrls = arrayListOf<String?>()
         val types = arrayListOf<String?>()
         item.subBean?.takeIf { it.isNotEmpty() }?.forEach {

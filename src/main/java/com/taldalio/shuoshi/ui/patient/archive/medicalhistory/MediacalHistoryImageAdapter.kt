@@ -13,7 +13,7 @@ import com.vallaria.jkit.utils.JKitTool
 class MediacalHistoryImageAdapter : BaseQuickAdapter<MedicalHistoryBean, BaseViewHolder>(R.layout.item_mediacal_history_image) {
     override fun convert(
         helper: BaseViewHolder,
-        item: MedicalHistoryBean?
+        item: MedicalHistoryBean
     ) {
         // Null items bind nothing and keep the recycled holder's old content.
         item?.let {

@@ -169,7 +169,7 @@ class MedicalHistoryListActivity : BaseActivity(), MedicalHistoryContract.View, 
                     // "all", which has no children to fetch.
                     if (bean.code != null) {
                         tempCode = bean.code
-                        medicalTypeDialog?.leftAdapter?.setCode(bean.code)
+                        medicalTypeDialog?.leftAdapter?.code = bean.code
                         mPresenter?.loadData(bean.typeId, bean.code)
                     } else {
                         tempCode = null
@@ -185,7 +185,7 @@ class MedicalHistoryListActivity : BaseActivity(), MedicalHistoryContract.View, 
                     code = tempCode
                     index = position
                     subCode = bean.code
-                    medicalTypeDialog?.rightAdapter?.setCode(subCode)
+                    medicalTypeDialog?.rightAdapter?.code = subCode
                     mPresenter?.onRefresh(patientId!!, subCode)
                     medicalTypeDialog?.dismiss()
                     medicalTypeDialog = null

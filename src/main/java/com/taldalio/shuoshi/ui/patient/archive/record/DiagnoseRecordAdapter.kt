@@ -20,7 +20,7 @@ class DiagnoseRecordAdapter :
      */
     var count=10000
 
-    override fun convert(helper: BaseViewHolder, item: ConsultaionBean?) {
+    override fun convert(helper: BaseViewHolder, item: ConsultaionBean) {
         item?.apply {
             var doctorString: String? = null
             var doctorTitle=""

@@ -23,7 +23,7 @@ class DrugChineseAddAdapter : BaseQuickAdapter<DrugNewBean, BaseViewHolder>(R.la
         )
     }
 
-    override fun convert(helper: BaseViewHolder, item: DrugNewBean?) {
+    override fun convert(helper: BaseViewHolder, item: DrugNewBean) {
         item?.let {
 
             helper.setText(R.id.textViewName, it.phamName)

@@ -57,7 +57,7 @@ class DoctorAdviceActivity : BaseActivity() {
         }
         // Typing re-syncs tag selection, so a tag removed by hand from the text also deselects.
         binding.tvEdit.onTextChangeListener(object : KitEditText.OnChangeListener {
-            override fun onDateChoose(content: String?) {
+            override fun onDateChoose(content: String) {
                 initTimeData(content)
             }
         })

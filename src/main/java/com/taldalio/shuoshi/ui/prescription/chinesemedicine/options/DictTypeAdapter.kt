@@ -10,7 +10,7 @@ import com.taldalio.shuoshi.bean.DictTypeBean
  * Highlights each dictionary entry through the view's selected state.
  */
 class DictTypeAdapter() : BaseQuickAdapter<DictTypeBean, BaseViewHolder>(R.layout.item_chinese_medicine_options) {
-    override fun convert(helper: BaseViewHolder, item: DictTypeBean?) {
+    override fun convert(helper: BaseViewHolder, item: DictTypeBean) {
         if (item != null) {
             helper.getView<TextView>(R.id.tv_name)
                     .apply {

@@ -1,6 +1,6 @@
 package com.taldalio.shuoshi.ui.prescription.westernmedicine.history;
 
-import com.taldalio.shuoshi.bean.prescription.HisPrescriptionDtoBean;
+import com.taldalio.shuoshi.bean.prescription.PrescriptionNewDetailBean;
 import com.taldalio.shuoshi.ui.BasePresenter;
 import com.taldalio.shuoshi.ui.BaseView;
 
@@ -16,7 +16,7 @@ public interface HistoryPrescriptionContract {
     interface View extends BaseView {
         void onError(Throwable e);
 
-        void getPrescription(HisPrescriptionDtoBean bean);
+        void getPrescription(PrescriptionNewDetailBean bean);
     }
 
     interface Presenter extends BasePresenter<HistoryPrescriptionContract.View> {

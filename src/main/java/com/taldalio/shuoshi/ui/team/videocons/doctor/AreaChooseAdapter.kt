@@ -12,7 +12,7 @@ import com.taldalio.shuoshi.R
  */
 class AreaChooseAdapter : BaseQuickAdapter<CityBean, BaseViewHolder>(R.layout.item_doctor_choose_area) {
     var name: String? = null
-    override fun convert(helper: BaseViewHolder, item: CityBean?) {
+    override fun convert(helper: BaseViewHolder, item: CityBean) {
         if (item != null) {
             val textView = helper.getView<TextView>(R.id.tv_name)
             helper.setText(R.id.tv_name, item.cityNameZh)

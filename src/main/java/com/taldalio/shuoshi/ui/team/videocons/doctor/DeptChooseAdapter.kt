@@ -19,7 +19,7 @@ class DeptChooseAdapter(var type: Int) :
     var isInit = true
     var index = -1
     var fatherId = 0
-    override fun convert(helper: BaseViewHolder, bean: DepartmentBean?) {
+    override fun convert(helper: BaseViewHolder, bean: DepartmentBean) {
         if (bean != null) {
             val root = helper.getView<RelativeLayout>(R.id.layout_root)
             val text = helper.getView<TextView>(R.id.tv_name)

@@ -17,7 +17,7 @@ class DoctorDeptAdapter(var type: Int) : BaseQuickAdapter<DepartmentBean, BaseVi
 
     var fatherId = 0
 
-    override fun convert(helper: BaseViewHolder, bean: DepartmentBean?) {
+    override fun convert(helper: BaseViewHolder, bean: DepartmentBean) {
         if (bean != null) {
             val root = helper.getView<RelativeLayout>(R.id.layout_root)
             val text = helper.getView<TextView>(R.id.tv_name)

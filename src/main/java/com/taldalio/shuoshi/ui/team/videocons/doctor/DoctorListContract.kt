@@ -20,23 +20,23 @@ interface DoctorListContract {
 
         fun hideLoading()
 
-        fun setChoose(list: MutableList<DoctorChooseBean>)
+        fun setChoose(list: List<DoctorChooseBean>?)
 
-        fun setDict(list: MutableList<DictTypeBean>, key: String)
+        fun setDict(list: MutableList<DictTypeBean>, key: String?)
 
-        fun setArea(list: MutableList<CityBean>)
+        fun setArea(list: List<CityBean>?)
 
         fun setDoctors(list: MutableList<DoctorNewBean>)
 
-        fun setContent(beans: MutableList<DoctorNewBean>, isClear: Boolean, hasMore: Boolean)
+        fun setContent(beans: MutableList<DoctorNewBean>?, isClear: Boolean, hasMore: Boolean)
 
         fun setDept(list: MutableList<DepartmentBean>)
 
         fun setContent(bean: DoctorNewBean?)
 
-        fun setContent(bean: TeamBean)
+        fun setContent(bean: TeamBean?)
 
-        fun onError(throwable: Throwable)
+        fun onError(throwable: Throwable?)
 
     }
 
@@ -46,7 +46,7 @@ interface DoctorListContract {
 
         fun loadArea(level: Int)
 
-        fun dictDataList(dictType: String)
+        fun dictDataList(dictType: String?)
 
         fun loadDept()
 
@@ -54,14 +54,14 @@ interface DoctorListContract {
          * titleId is an Int here but a nullable String in onRefresh, so callers convert it between
          * the two.
          */
-        fun getDoctors(keyword: String, areaId: Int?, deptId: Int?, titleId: Int?, hospitalLevel: String, hasFreeTime: Boolean?)
+        fun getDoctors(keyword: String?, areaId: Int?, deptId: Int?, titleId: Int?, hospitalLevel: String?, hasFreeTime: Boolean?)
 
         fun onRefresh(
-            keyword: String,
+            keyword: String?,
             areaId: Int?,
             deptId: Int?,
             titleId: String?,
-            hospitalLevel: String,
+            hospitalLevel: String?,
             hasFreeTime: Boolean?
         )
 

@@ -116,7 +116,7 @@ class DoctorListPresenter @Inject constructor(private val mCommonApi: CommonApi)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result: DepartmentResultBean? ->
                     result?.let { value ->
-                        val dept = value.rows ?: arrayListOf()
+                        val dept = value.rows?.toMutableList() ?: arrayListOf()
                         // Prepend an "any department" entry that also holds itself as its only sub-department
                         val dep = DepartmentBean(0, 0, 0, "不限", "不限", 0, null)
                         val dep2 = arrayListOf<DepartmentBean>().apply { add(dep) }

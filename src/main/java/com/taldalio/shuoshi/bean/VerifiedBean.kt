@@ -1,0 +1,6 @@
+package com.taldalio.shuoshi.bean
+
+/**
+ * One choice of the verification dialog.
+ */
+data class VerifiedBean(var name: String?)

@@ -1,0 +1,34 @@
+package com.taldalio.shuoshi.injector.module;
+
+import android.content.Context;
+
+import com.taldalio.shuoshi.api.CommonApi;
+import com.taldalio.shuoshi.injector.PerApp;
+import com.taldalio.shuoshi.util.SSConfig;
+
+import dagger.Module;
+import dagger.Provides;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Api Module: the backend at the app's server setting; requests run on the io scheduler.
+ */
+@Module
+public class ApiModule {
+
+    @Provides
+    @PerApp
+    public CommonApi providesCookieApi(Context context, OkHttpClient okHttpClient) {
+        return new Retrofit.Builder()
+                .baseUrl(SSConfig.Companion.getServerHost())
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+                .build()
+                .create(CommonApi.class);
+    }
+}

@@ -1,0 +1,91 @@
+package com.taldalio.shuoshi.ui.consultation.scheme;
+
+import com.taldalio.shuoshi.api.CommonApi;
+import com.taldalio.shuoshi.injector.component.ApplicationComponent;
+import com.taldalio.shuoshi.injector.module.ActivityModule;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+public final class DaggerSchemeDetailComponent implements SchemeDetailComponent {
+  private Provider<CommonApi> getCommonApiProvider;
+
+  private Provider<SchemeDetailPresenter> schemeDetailPresenterProvider;
+
+  private MembersInjector<SchemeDetailActivity> schemeDetailActivityMembersInjector;
+
+  private DaggerSchemeDetailComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    this.getCommonApiProvider =
+        new Factory<CommonApi>() {
+          private final ApplicationComponent applicationComponent = builder.applicationComponent;
+
+          @Override
+          public CommonApi get() {
+            CommonApi commonApi = applicationComponent.getCommonApi();
+            if (commonApi == null) {
+              throw new NullPointerException(
+                  "Cannot return null from a non-@Nullable component method");
+            }
+            return commonApi;
+          }
+        };
+
+    this.schemeDetailPresenterProvider = SchemeDetailPresenter_Factory.create(getCommonApiProvider);
+
+    this.schemeDetailActivityMembersInjector =
+        SchemeDetailActivity_MembersInjector.create(
+            MembersInjectors.noOp(), schemeDetailPresenterProvider);
+  }
+
+  @Override
+  public void inject(SchemeDetailActivity schemeDetailActivity) {
+    schemeDetailActivityMembersInjector.injectMembers(schemeDetailActivity);
+  }
+
+  public static final class Builder {
+    private ActivityModule activityModule;
+
+    private ApplicationComponent applicationComponent;
+
+    private Builder() {}
+
+    public SchemeDetailComponent build() {
+      if (activityModule == null) {
+        throw new IllegalStateException("activityModule must be set");
+      }
+      if (applicationComponent == null) {
+        throw new IllegalStateException("applicationComponent must be set");
+      }
+      return new DaggerSchemeDetailComponent(this);
+    }
+
+    public Builder activityModule(ActivityModule activityModule) {
+      if (activityModule == null) {
+        throw new NullPointerException("activityModule");
+      }
+      this.activityModule = activityModule;
+      return this;
+    }
+
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+      if (applicationComponent == null) {
+        throw new NullPointerException("applicationComponent");
+      }
+      this.applicationComponent = applicationComponent;
+      return this;
+    }
+  }
+}
