@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.taldalio.shuoshi.R;
-import com.taldalio.shuoshi.library.widget.MyPtrClassicFrameLayout;
+import android.widget.FrameLayout;
 
 /**
  * Binding for fragment_prescription: the empty hint and the refreshable prescription list.
@@ -26,7 +26,7 @@ public final class FragmentPrescriptionBinding implements ViewBinding {
   public final LinearLayout missTu;
 
   @NonNull
-  public final MyPtrClassicFrameLayout ptrLayout;
+  public final FrameLayout ptrLayout;
 
   @NonNull
   public final RecyclerView recycle;
@@ -35,7 +35,7 @@ public final class FragmentPrescriptionBinding implements ViewBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   private FragmentPrescriptionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout missTu,
-      @NonNull MyPtrClassicFrameLayout ptrLayout, @NonNull RecyclerView recycle,
+      @NonNull FrameLayout ptrLayout, @NonNull RecyclerView recycle,
       @NonNull SwipeRefreshLayout swipeRefresh) {
     this.rootView = rootView;
     this.missTu = missTu;
@@ -76,7 +76,7 @@ public final class FragmentPrescriptionBinding implements ViewBinding {
       }
 
       id = R.id.ptr_layout;
-      MyPtrClassicFrameLayout ptrLayout = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout ptrLayout = ViewBindings.findChildViewById(rootView, id);
       if (ptrLayout == null) {
         break missingId;
       }

@@ -96,11 +96,11 @@ class DateKTUtil {
     }
 
     @JvmStatic
-    val currentTime: Calendar
+    fun getCurrentTime(): Calendar
       /**
        * 获取当天零点的时间戳
        */
-      get() {
+      {
         var format = Calendar.getInstance()
         format[Calendar.HOUR_OF_DAY] = 0
         format[Calendar.MINUTE] = 0
@@ -109,11 +109,11 @@ class DateKTUtil {
         return format
       }
     @JvmStatic
-    val tomorrowTime: Calendar
+    fun getTomorrowTime(): Calendar
       /**
        * 获取明天零点的时间戳
        */
-      get() {
+      {
         var format = Calendar.getInstance()
         format.add(Calendar.DAY_OF_MONTH, 1)
         format[Calendar.HOUR_OF_DAY] = 0
@@ -155,11 +155,11 @@ class DateKTUtil {
       return dayOfMonth
     }
     @JvmStatic
-    val currentTime2: Calendar
+    fun getCurrentTime2(): Calendar
       /**
        * 获取当前时间
        */
-      get() = Calendar.getInstance()
+      = Calendar.getInstance()
 
     @JvmStatic
     fun formarDataByString(to: String?, from: String?, time: String?): String? {
@@ -189,7 +189,7 @@ class DateKTUtil {
       val endTime =
         SimpleDateFormat(from).parse(time).time
       // Counts from today's midnight, so a target later today gives 0.
-      val startTime = currentTime.timeInMillis
+      val startTime = getCurrentTime().timeInMillis
       val difference = endTime - startTime
       // Long division truncates toward zero, so a past time less than a day ago also gives 0.
       return difference / ONEDAY_TIMES
@@ -199,8 +199,8 @@ class DateKTUtil {
      * 获取当前系统年份
      */
     @JvmStatic
-    val currentYear: Int
-      get() {
+    fun getCurrentYear(): Int
+      {
         val cl = Calendar.getInstance()
         return cl[Calendar.YEAR]
       }
@@ -212,11 +212,11 @@ class DateKTUtil {
         return cl[Calendar.YEAR]
       }
     @JvmStatic
-    val currentMonth: Int
+    fun getCurrentMonth(): Int
       /**
        * 获取当前系统月份
        */
-      get() {
+      {
         val cl = Calendar.getInstance()
         // Calendar.MONTH is zero-based: January is 0.
         return cl[Calendar.MONTH]
@@ -284,11 +284,6 @@ class DateKTUtil {
       return c
     }
     @JvmStatic
-    fun getCurrentYear(): Int = Calendar.getInstance()[Calendar.YEAR]
-    // counted from zero, as Calendar.MONTH
-    @JvmStatic
-    fun getCurrentMonth(): Int = Calendar.getInstance()[Calendar.MONTH]
-    @JvmStatic
     fun getYear(time: Long): Int {
       var c = Calendar.getInstance()
       c.timeInMillis = time
@@ -332,7 +327,7 @@ class DateKTUtil {
      */
     @JvmStatic
     fun formatTodayTime(to: String?, from: String?, time: String?): String? {
-      val today = formarDataByLong(DASH_YMD, currentTime.timeInMillis)
+      val today = formarDataByLong(DASH_YMD, getCurrentTime().timeInMillis)
       if (TextUtils.isEmpty(time) || TextUtils.isEmpty(today)) {
         // Returns the input unchanged when there is nothing to compare against.
         return time
@@ -346,13 +341,13 @@ class DateKTUtil {
     @JvmStatic
     fun isCurrentYear(time: Long): Boolean {
       // Compares calendar years in the default zone, not elapsed time.
-      return getYear(time) == currentYear
+      return getYear(time) == getCurrentYear()
     }
     @JvmStatic
     fun isCurrentDay(time: Long): Boolean {
       // Compared as yyyyMMdd strings so the time of day is ignored.
       val today = formarDataByLong(YMD, time)
-      val currentTime = formarDataByLong(YMD, currentTime.timeInMillis)
+      val currentTime = formarDataByLong(YMD, getCurrentTime().timeInMillis)
       return today == currentTime
     }
     @JvmStatic
@@ -372,13 +367,13 @@ class DateKTUtil {
     fun isTomorrow(flag: String, to: String?, time: String?): String? {
       // time must already be formatted with flag, because the match is exact string equality.
       val yesTodayDate = formarDataByLong(flag, yesTodayTime.timeInMillis)
-      val tomDate = formarDataByLong(flag, tomorrowTime.timeInMillis)
+      val tomDate = formarDataByLong(flag, getTomorrowTime().timeInMillis)
       return if (yesTodayDate == time) {
         "昨天"
       } else if (tomDate == time) {
         "明天"
       } else {
-        val today = formarDataByLong(flag, currentTime.timeInMillis)
+        val today = formarDataByLong(flag, getCurrentTime().timeInMillis)
         if (today == time) {
           "今天"
         } else {
@@ -388,7 +383,7 @@ class DateKTUtil {
     }
     @JvmStatic
     fun isAfterToady(time: String): Int {
-      val today = formarDataByLong(YMD, currentTime.timeInMillis)
+      val today = formarDataByLong(YMD, getCurrentTime().timeInMillis)
       LogUtil.i(today + "======================" + time)
       // Both sides are yyyyMMdd integers, so the sign shows order, but the size is not a day count
       // across month ends, e.g. 20240201 - 20240131 = 70.
@@ -424,7 +419,7 @@ class DateKTUtil {
       var isTodayAfter = false
       //将日期转为YYYYMMDD的格式
       val forDataByString = formarDataByString(YMD, from, time)
-      val today = formarDataByLong(YMD, currentTime.timeInMillis)
+      val today = formarDataByLong(YMD, getCurrentTime().timeInMillis)
       if (!TextUtils.isEmpty(forDataByString) && !TextUtils.isEmpty(today)) {
         // Same yyyyMMdd subtraction; only the sign and zero are used, so month-end gaps do not
         // matter here.

@@ -160,8 +160,7 @@ class JKitDate  {
          * @return 返回当前的时间戳
          */
         @JvmStatic
-        val currentTime: Long
-            get() = Date().time
+        fun getCurrentTime(): Long = Date().time
 
         /**
          * 指定时间所在的年/月/日

@@ -83,7 +83,7 @@ class BacklogFragment : BaseLazyFragment(), SwipeRefreshLayout.OnRefreshListener
     override fun getBundle(bundle: android.os.Bundle?) {
     }
 
-    override fun initUI(view: View) {
+    override fun initUI(view: View?) {
         mPresenter?.attachView(this)
         mPresenter?.start()
         binding.recycle.setLayoutManager(LinearLayoutManager(activity))

@@ -169,18 +169,18 @@ class GoodsChooseDialog: KITBaseDialog() {
                     // A row whose iv_full is visible cannot be picked, so clicks on it change
                     // nothing.
                     if (view.findViewById<ImageView>(R.id.iv_full).visibility == View.GONE) {
-                        adapterOne?.setIndex(position)
+                        adapterOne?.index = position
                         // With a single label there is no second list to filter against, so
                         // adapterOne refreshes itself; with two labels it only marks the index and
                         // leaves refreshing to the other list's clicks.
-                        adapterOne?.setFresh(size == 1)
+                        adapterOne?.isFresh = size == 1
                         adapterOne?.notifyDataSetChanged()
                         LogUtil.i("log-------------click----" + spec.value)
                         if (adapterTwo != null) {
-                            adapterTwo?.setFresh(true)
+                            adapterTwo?.isFresh = true
                             // Choosing a value in the first list hands that value to adapterTwo so
                             // it can re-evaluate its rows against the new pairing.
-                            adapterTwo?.setOtherValue(spec.value)
+                            adapterTwo?.otherValue = spec.value
                             adapterTwo?.notifyDataSetChanged()
                         }
                     }
@@ -188,14 +188,14 @@ class GoodsChooseDialog: KITBaseDialog() {
                 adapterTwo?.setOnItemClickListener { adapter, view, position ->
                     val spec = adapter.getItem(position) as SpecificationBean
                     if (view.findViewById<ImageView>(R.id.iv_full).visibility == View.GONE) {
-                        adapterTwo?.setFresh(false)
-                        adapterTwo?.setIndex(position)
+                        adapterTwo?.isFresh = false
+                        adapterTwo?.index = position
                         adapterTwo?.notifyDataSetChanged()
 
                         // Mirror of the first list's click: the second list's value is handed to
                         // adapterOne, which is then refreshed.
-                        adapterOne?.setOtherValue(spec.value)
-                        adapterOne?.setFresh(true)
+                        adapterOne?.otherValue = spec.value
+                        adapterOne?.isFresh = true
                         adapterOne?.notifyDataSetChanged()
                     }
                 }

@@ -439,7 +439,7 @@ public class UserEditActivity extends BaseActivity implements View.OnClickListen
                     if (ADD.equals((String) baseQuickAdapter.getItem(i))) {
                         AppRouter.toSetHeader(UserEditActivity.this, headerUrl);
                     } else {
-                        AppRouter.toImageGallery(UserEditActivity.this, baseQuickAdapter.getData(), i);
+                        AppRouter.toImageGallery(UserEditActivity.this, adapterHeader.getData(), i);
                     }
                     break;
             }
@@ -459,7 +459,7 @@ public class UserEditActivity extends BaseActivity implements View.OnClickListen
                     if (ADD.equals((String) baseQuickAdapter.getItem(i))) {
                         AppRouter.toSign(UserEditActivity.this);
                     } else {
-                        AppRouter.toImageGallery(UserEditActivity.this, baseQuickAdapter.getData(), i);
+                        AppRouter.toImageGallery(UserEditActivity.this, adapterSign.getData(), i);
                     }
                     break;
             }

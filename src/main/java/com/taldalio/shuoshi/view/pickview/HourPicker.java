@@ -19,6 +19,15 @@ public class HourPicker extends WheelView {
         setLabel("时");
     }
 
+    /** Selects the row at position (the dosage dialog's form of setCurrentItem). */
+    public void setCurrentPosition(int position, boolean smooth) {
+        setCurrentItem(position);
+    }
+
+    public int getCurrentPosition() {
+        return getCurrentItem();
+    }
+
     static List<String> range(int count) {
         List<String> items = new ArrayList<>();
         for (int i = 0; i < count; i++) {

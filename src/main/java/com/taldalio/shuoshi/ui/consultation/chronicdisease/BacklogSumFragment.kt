@@ -93,7 +93,7 @@ class BacklogSumFragment : BaseLazyFragment(), BacklogSumFragmentContract.View,
         mPresenter?.onRefresh("")
     }
 
-    override fun initUI(view: View) {
+    override fun initUI(view: View?) {
         mPresenter?.attachView(this)
         binding.swipeRefresh.setColorSchemeColors(resources.getColor(R.color.primary))
         binding.swipeRefresh.setOnRefreshListener(this)

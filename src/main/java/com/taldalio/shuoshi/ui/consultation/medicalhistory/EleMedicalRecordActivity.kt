@@ -171,9 +171,9 @@ class EleMedicalRecordActivity : BaseActivity(), EleMedicalRecordContract.View {
             if (null != summaryBean) {//修改
                 getEmrSuccess(summaryBean, true)
             } else {
-                binding.kitDiseaseDesc.tvContent.text = patientBean?.desc
-                binding.kitDiseaseNow.tvContent.text = patientBean?.nowIllness
-                binding.kitDiseaseOther.tvContent.text = patientBean?.other?.joinToString("\n")
+                binding.kitDiseaseDesc.tvContent.setText(patientBean?.desc)
+                binding.kitDiseaseNow.tvContent.setText(patientBean?.nowIllness)
+                binding.kitDiseaseOther.tvContent.setText(patientBean?.other?.joinToString("\n"))
                 binding.tvSave.visibility = View.VISIBLE
                 mPresenter?.getLatestSummary(patientId)
                 // This must run after type is set and the syndrome layout is shown. The cached
@@ -369,10 +369,10 @@ class EleMedicalRecordActivity : BaseActivity(), EleMedicalRecordContract.View {
                 flowOne.setList(bean.diagList?.filterNotNull())
                 StringUtil.setStatus(flowOne, binding.recyclerViewOne, binding.tvAddOne, 5)
             }
-            binding.kitSuggest.tvContent.text = bean.orders
-            binding.kitDiseaseDesc.tvContent.text = bean.nowIllness
-            binding.kitDiseaseNow.tvContent.text = bean.illnessDesc
-            binding.kitDiseaseOther.tvContent.text = bean.otherMedicalHistory
+            binding.kitSuggest.tvContent.setText(bean.orders)
+            binding.kitDiseaseDesc.tvContent.setText(bean.nowIllness)
+            binding.kitDiseaseNow.tvContent.setText(bean.illnessDesc)
+            binding.kitDiseaseOther.tvContent.setText(bean.otherMedicalHistory)
             //保存生成病历时间
             if (!isHistory) {
                 bean.createTime?.let {
@@ -453,13 +453,13 @@ class EleMedicalRecordActivity : BaseActivity(), EleMedicalRecordContract.View {
             if (!TextUtils.isEmpty(data)) {
                 val bean = Gson().fromJson(data, SummaryCacheBean::class.java)
                 if (null != bean) {
-                    binding.kitSuggest.tvContent.text = bean.opinion
+                    binding.kitSuggest.tvContent.setText(bean.opinion)
                     // The cached fields are assigned crosswise to how saveCache built
                     // SummaryCacheBean, so the order of that constructor's parameters decides what
                     // each box gets back.
-                    binding.kitDiseaseDesc.tvContent.text = bean.illnessDesc
-                    binding.kitDiseaseNow.tvContent.text = bean.nowIllness
-                    binding.kitDiseaseOther.tvContent.text = bean.otherMedicalHistory
+                    binding.kitDiseaseDesc.tvContent.setText(bean.illnessDesc)
+                    binding.kitDiseaseNow.tvContent.setText(bean.nowIllness)
+                    binding.kitDiseaseOther.tvContent.setText(bean.otherMedicalHistory)
                     if (bean.diagList != null && bean.diagList!!.size > 0) {
                         flowOne.setList(bean.diagList)
                         StringUtil.setStatus(

@@ -234,14 +234,14 @@ public class MedicineCenterFragment extends BaseLazyFragment implements Medicine
         get().recyclerViewAcademic.setLayoutManager(linearLayoutManagery);
         academicAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (UserManager.isLoginAndState(requireActivity(), UserManager.getUser())) {
-                ArticleBean bean = adapter.getItem(position);
+                ArticleBean bean = (ArticleBean) adapter.getItem(position);
                 if (bean != null)
                     AppRouter.toArticleDetail(requireActivity(), bean.getArticleId(), bean.getCategoryId());
             }
         });
         caseAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (UserManager.isLoginAndState(requireActivity(), UserManager.getUser())) {
-                ArticleBean bean = adapter.getItem(position);
+                ArticleBean bean = (ArticleBean) adapter.getItem(position);
                 if (bean != null)
                     AppRouter.toArticleDetail(requireActivity(), bean.getArticleId(), bean.getCategoryId());
             }

@@ -104,49 +104,49 @@ public final class DaggerPatientArchiveComponent implements PatientArchiveCompon
     // fill.
     this.patientArchiveActivityMembersInjector =
         PatientArchiveActivity_MembersInjector.create(
-            MembersInjectors.<PatientArchiveActivity>noOp(), patientArchivePresenterProvider);
+            MembersInjectors.noOp(), patientArchivePresenterProvider);
 
     this.diagnoseRecordPresenterProvider =
         DiagnoseRecordPresenter_Factory.create(getCommonApiProvider);
 
     this.diagnoseRecordFragmentMembersInjector =
         DiagnoseRecordFragment_MembersInjector.create(
-            MembersInjectors.<DiagnoseRecordFragment>noOp(), diagnoseRecordPresenterProvider);
+            MembersInjectors.noOp(), diagnoseRecordPresenterProvider);
 
     this.medicalHistoryPresenterProvider =
         MedicalHistoryPresenter_Factory.create(getCommonApiProvider);
 
     this.medicalHistoryFragmentMembersInjector =
         MedicalHistoryFragment_MembersInjector.create(
-            MembersInjectors.<MedicalHistoryFragment>noOp(), medicalHistoryPresenterProvider);
+            MembersInjectors.noOp(), medicalHistoryPresenterProvider);
 
     this.healthDataPresenterProvider =
         HealthDataPresenter_Factory.create(getCommonApiProvider);
 
     this.healthDataFragmentMembersInjector =
         HealthDataFragment_MembersInjector.create(
-            MembersInjectors.<HealthDataFragment>noOp(), healthDataPresenterProvider);
+            MembersInjectors.noOp(), healthDataPresenterProvider);
 
     this.bloodPresenterProvider =
         BloodPresenter_Factory.create(getCommonApiProvider);
 
     this.bloodFragmentMembersInjector =
         BloodFragment_MembersInjector.create(
-            MembersInjectors.<BloodFragment>noOp(), bloodPresenterProvider);
+            MembersInjectors.noOp(), bloodPresenterProvider);
 
     this.trioxypurinePresenterProvider =
         TrioxypurinePresenter_Factory.create(getCommonApiProvider);
 
     this.trioxypurineFragmentMembersInjector =
         TrioxypurineFragment_MembersInjector.create(
-            MembersInjectors.<TrioxypurineFragment>noOp(), trioxypurinePresenterProvider);
+            MembersInjectors.noOp(), trioxypurinePresenterProvider);
 
     this.pregnancyPresenterProvider =
         PregnancyPresenter_Factory.create(getCommonApiProvider);
 
     this.pregnancyFragmentMembersInjector =
         PregnancyFragment_MembersInjector.create(
-            MembersInjectors.<PregnancyFragment>noOp(), pregnancyPresenterProvider);
+            MembersInjectors.noOp(), pregnancyPresenterProvider);
   }
 
   /**

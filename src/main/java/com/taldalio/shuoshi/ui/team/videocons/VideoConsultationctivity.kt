@@ -361,7 +361,7 @@ class VideoConsultationctivity : BaseActivity(), VideoConsultationContract.View 
             binding.layoutDoctor.visibility = View.VISIBLE
             binding.line.visibility = View.GONE
             binding.tvChooseDoctor.text = "重新选择"
-            binding.kitContent.tvContent.text = it.groupConsultationGoal
+            binding.kitContent.tvContent.setText(it.groupConsultationGoal)
             consultationTypeId = it.consultationTypeId
             val expertDoctor = it.expertDoctor //团队或者用户信息
 

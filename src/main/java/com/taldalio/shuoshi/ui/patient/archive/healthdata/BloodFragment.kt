@@ -66,7 +66,7 @@ class BloodFragment : BaseLazyFragment(), BloodContract.View {
         getComponent(HealthDataComponent::class.java).inject(this)
     }
 
-    override fun initUI(view: View) {
+    override fun initUI(view: View?) {
         mPresenter?.attachView(this)
     }
 

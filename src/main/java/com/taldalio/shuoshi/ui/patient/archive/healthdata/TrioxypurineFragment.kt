@@ -60,7 +60,7 @@ class TrioxypurineFragment : BaseLazyFragment(), TrioxypurineContract.View {
         getComponent(HealthDataComponent::class.java).inject(this)
     }
 
-    override fun initUI(view: View) {
+    override fun initUI(view: View?) {
         mPresenter?.attachView(this)
     }
 
