@@ -48,6 +48,9 @@ public class BackendStandIn {
     private final File recordFile;
     private HttpServer server;
 
+    /** The data file's key whose object gives, per path, the whole answer as sent (e.g. {"code": 401, "msg": "..."}). */
+    public static final String ANSWERS = "@answers";
+
     /** data: the JSON object {path: data of the answer}; recordFile: where each request is appended as a JSON line, or null. */
     public BackendStandIn(String dataJson, File recordFile) {
         this.data = JsonParser.parseString(dataJson).getAsJsonObject();
@@ -97,10 +100,13 @@ public class BackendStandIn {
                 w.write(new Gson().toJson(request) + "\n");
             }
         }
+        JsonObject answers = data.has(ANSWERS) ? data.getAsJsonObject(ANSWERS) : new JsonObject();
+        JsonElement given = lookup(answers, request.path);
+        JsonElement payload = lookup(data, request.path);
         JsonObject answer = new JsonObject();
-        JsonElement payload = data.has(request.path) ? data.get(request.path)
-                : data.get(request.path.substring(request.path.lastIndexOf('/') + 1));
-        if (payload != null) {
+        if (given != null) {
+            answer = given.getAsJsonObject();
+        } else if (payload != null) {
             answer.addProperty("code", OK);
             answer.addProperty("msg", "success");
             answer.add("data", payload);
@@ -114,6 +120,11 @@ public class BackendStandIn {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** By the full path, else by its last segment (the CommonApi method's name). */
+    private static JsonElement lookup(JsonObject in, String path) {
+        return in.has(path) ? in.get(path) : in.get(path.substring(path.lastIndexOf('/') + 1));
     }
 
     private static void parseForm(String form, Map<String, String> into) throws IOException {

@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.taldalio.shuoshi.bean.UserInfoBean;
+import com.taldalio.shuoshi.manager.AppInitManager;
+import com.taldalio.shuoshi.manager.UserManager;
 import com.taldalio.shuoshi.util.MmkvUtil;
 
 import org.robolectric.Robolectric;
@@ -30,6 +34,13 @@ public final class AppDriver {
         backend = new BackendStandIn(data, null).start(0);
         MmkvUtil.INSTANCE.putString("server_host", backend.url());
         MmkvUtil.INSTANCE.putString("is_agreement", "1");
+    }
+
+    /** Keeps a user and starts IM and push as the SMS login does (userJson: a UserInfoBean, e.g. {"id":7,"doctorNo":"d7","name":"王医生","approvalState":2}). */
+    public void login(String userJson) {
+        UserManager.saveUser(new Gson().fromJson(userJson, UserInfoBean.class));
+        UserManager.setToken("tk-1");
+        AppInitManager.appInit();
     }
 
     public <T extends Activity> T start(Class<T> type) {

@@ -14,17 +14,18 @@ import java.util.List;
 public class AppManagerUtil {
     private static final AppManagerUtil INSTANCE = new AppManagerUtil();
     private final List<Activity> activities = new ArrayList<>();
-    private boolean registered;
+    private Application registered;
 
     public static AppManagerUtil getInstance() {
         return INSTANCE;
     }
 
     public synchronized void init(Application application) {
-        if (registered) {
+        if (registered == application) {
             return;
         }
-        registered = true;
+        registered = application;
+        activities.clear();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
