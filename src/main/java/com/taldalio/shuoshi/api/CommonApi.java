@@ -205,7 +205,7 @@ public interface CommonApi {
     @FormUrlEncoded @POST("activeService") Observable<HttpResult<Integer>> activeService(@Field("activeServiceId") Integer activeServiceId, @Field("finishServiceId") Integer finishServiceId);
     @FormUrlEncoded @POST("addArticle") Observable<HttpResult<CommonResultBean>> addArticle(@Field("deviceId") String deviceId, @Field("title") String title, @Field("summary") String summary, @Field("content") String content, @Field("attachment") List<String> attachment, @Field("type") String type, @Field("status") String status, @Field("categoryIds") Integer categoryIds, @Field("coverImg") String coverImg);
     @FormUrlEncoded @POST("addConclusion") Observable<HttpResult<Object>> addConclusion(@Field("serviceId") Integer serviceId, @Field("content") String content, @Field("type") Integer type);
-    @FormUrlEncoded @POST("addDoctorConsultationType") Observable<HttpResult<Object>> addDoctorConsultationType(@Field("price") Integer price, @Field("remark") String remark);
+    @FormUrlEncoded @POST("addDoctorConsultationType") Observable<HttpResult<Object>> addDoctorConsultationType(@Field("consultationTypeId") Integer consultationTypeId, @Field("price") String price);
     @POST("addDoctorTeam") Observable<HttpResult<Integer>> addDoctorTeam(@Body Map<String,String> map);
     @POST("{path}") Observable<HttpResult<Object>> addDrugAdviseAndSummary(@Path(value = "path", encoded = true) String path, @Body Map<String,Object> map);
     @POST("addEmr") Observable<HttpResult<Integer>> addEmr(@Body Map<String,Object> map);
@@ -228,11 +228,11 @@ public interface CommonApi {
     @FormUrlEncoded @POST("changeDoctorPhone") Observable<HttpResult<Object>> changeDoctorPhone(@Field("phone") String phone, @Field("code") String code, @Field("password") String password);
     @FormUrlEncoded @POST("channgeTask") Observable<HttpResult<String>> channgeTask(@Field("taskId") Integer taskId, @Field("state") Integer state);
     @FormUrlEncoded @POST("closeManager") Observable<HttpResult<Object>> closeManager(@Field("courseId") Integer courseId, @Field("reason") String reason);
-    @FormUrlEncoded @POST("comment") Observable<HttpResult<CommonResultBean>> comment(@Field("commentContent") String commentContent, @Field("replyContent") String replyContent, @Field("belongId") Integer belongId, @Field("belongLevel") Integer belongLevel);
+    @FormUrlEncoded @POST("comment") Observable<HttpResult<CommonResultBean>> comment(@Field("deviceId") String deviceId, @Field("content") String content, @Field("articleId") Integer articleId, @Field("pid") Integer pid);
     @GET("consultationApplyList") Observable<HttpResult<ConsultationResultBean>> consultationApplyList(@Query("page") Integer page);
     @FormUrlEncoded @POST("consultationEditFollowTime") Observable<HttpResult<String>> consultationEditFollowTime(@Field("id") Integer id, @Field("followTime") String followTime, @Field("instructionsTitle") String instructionsTitle, @Field("followRemark") String followRemark);
     @GET("consultationInviteList") Observable<HttpResult<ConsultationResultBean>> consultationInviteList(@Query("page") Integer page);
-    @GET("{path}") Observable<HttpResult<ConsultationResultBean>> consultationManagerList(@Query("page") Integer page, @Path(value = "path", encoded = true) String path);
+    @GET("{path}") Observable<HttpResult<ConsultationResultBean>> consultationManagerList(@Path(value = "path", encoded = true) String path, @Query("page") Integer page);
     @FormUrlEncoded @POST("copyLastWeek") Observable<HttpResult<String>> copyLastWeek(@Field("startTime") String startTime, @Field("teamId") Integer teamId);
     @FormUrlEncoded @POST("deleteArticle") Observable<HttpResult<String>> deleteArticle(@Field("articleId") Integer articleId);
     @FormUrlEncoded @POST("deleteArticleComment") Observable<HttpResult<String>> deleteArticleComment(@Field("articleId") Integer articleId, @Field("id") Integer id);
@@ -357,7 +357,7 @@ public interface CommonApi {
     @GET("loadManagerSchemeOne") Observable<HttpResult<ManagerSchemeResponseBean>> loadManagerSchemeOne(@Query("page") Integer page, @Query("manageId") Integer manageId);
     @GET("loadMedicalHistory") Observable<HttpResult<MedicalHistoryResultBean>> loadMedicalHistory(@Query("page") Integer page, @Query("patientId") Integer patientId, @Query("code") String code, @Query("orderByColumn") String orderByColumn);
     @GET("loadMedicalHistoryByImid") Observable<HttpResult<ConsultaionBean>> loadMedicalHistoryByImid(@Query("id") Integer id);
-    @GET("loadMedicalTypes") Observable<HttpResult<List<MedicalTypeBean>>> loadMedicalTypes(@Query("patientId") Integer patientId);
+    @GET("loadMedicalTypes") Observable<HttpResult<List<MedicalTypeBean>>> loadMedicalTypes(@Query("parentId") Integer parentId);
     @GET("loadMember2") Observable<HttpResult<List<DoctorNewBean>>> loadMember2(@Query("teamId") Integer teamId);
     @GET("loadMonthRecord") Observable<HttpResult<PregnancyRecordBean>> loadMonthRecord(@Query("patientId") Integer patientId, @Query("date") String date);
     @GET("loadMyArticle") Observable<HttpResult<ArticleResultBean>> loadMyArticle(@Query("page") Integer page, @Query("type") String type, @Query("categoryIds") Integer categoryIds);
@@ -412,7 +412,7 @@ public interface CommonApi {
     @FormUrlEncoded @POST("sortUseFulExpress") Observable<HttpResult<Object>> sortUseFulExpress(@Field("group") Integer group, @Field("expressionSort") Integer expressionSort, @Field("offset") Integer offset);
     @POST("submitCheckBill") Observable<HttpResult<Object>> submitCheckBill(@Body AddCheckBillBean bean);
     @FormUrlEncoded @POST("submitFeedback") Observable<HttpResult<Object>> submitFeedback(@Field("content") String content);
-    @FormUrlEncoded @POST("submitInform") Observable<HttpResult<String>> submitInform(@Field("targetId") Integer targetId, @Field("targetType") String targetType, @Field("content") String content, @Field("description") String description, @Field("contact") String contact);
+    @FormUrlEncoded @POST("submitInform") Observable<HttpResult<String>> submitInform(@Field("targetId") Integer targetId, @Field("title") String title, @Field("content") String content, @Field("path") String path, @Field("type") String type);
     @FormUrlEncoded @POST("submitTags") Observable<HttpResult<Object>> submitTags(@Field("serviceId") Integer serviceId, @Field("types") String types, @Field("cases") String cases);
     @FormUrlEncoded @POST("switchStatus") Observable<HttpResult<Integer>> switchStatus(@Field("status") Boolean status);
     @FormUrlEncoded @POST("updateConclusion") Observable<HttpResult<Object>> updateConclusion(@Field("serviceId") Integer serviceId, @Field("content") String content, @Field("type") Integer type);

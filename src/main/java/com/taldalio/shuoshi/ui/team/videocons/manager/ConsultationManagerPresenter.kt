@@ -39,7 +39,7 @@ constructor(
     override fun loadData() {
         // The third setContent flag says more pages remain: with totalPage 3, pages 1 and 2 pass
         // true and page 3 passes false; a null bean or totalPage counts as 0.
-        disposables.add(mCommonApi.consultationManagerList(page,path)
+        disposables.add(mCommonApi.consultationManagerList(path, page)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap {
                     CommonApi.flatResponse(it)
