@@ -3,33 +3,22 @@ package com.taldalio.shuoshi.ui.prescription.chinesemedicine.edit;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrenex.toolkit.bean.DrugNewBean;
 import com.cyrenex.toolkit.bean.consultation.DiagnosisBean;
-import com.cyrenex.toolkit.bean.prescription.PrescriptionRouteBean;
 import com.cyrenex.toolkit.ui.ToolbarHelper;
 import com.cyrenex.toolkit.utils.ToastUtil;
-import com.taldalio.shuoshi.bean.UserInfoBean;
-import com.taldalio.shuoshi.bean.patient.PatientBean;
 import com.taldalio.shuoshi.bean.prescription.PrescriptionNewDetailBean;
 import com.taldalio.shuoshi.databinding.ActivityChineseMedicineEditBinding;
 import com.taldalio.shuoshi.eventbus.CommonEvent;
-import com.taldalio.shuoshi.eventbus.EventAliFace;
 import com.taldalio.shuoshi.manager.AppRouter;
-import com.taldalio.shuoshi.manager.UserManager;
 import com.taldalio.shuoshi.ui.adapter.FlowDeleteAdapter;
-import com.taldalio.shuoshi.ui.base.BaseActivity;
-import com.taldalio.shuoshi.ui.diagnosissearch.DiagnosisSearchActivity;
 import com.taldalio.shuoshi.ui.dialog.InputDialog;
-import com.taldalio.shuoshi.ui.prescription.westernmedicine.edit.EditPrescriptionContract;
+import com.taldalio.shuoshi.ui.prescription.BasePrescriptionActivity;
 import com.taldalio.shuoshi.util.StringUtil;
-import com.vallaria.jkit.activity.flow.FlowLayoutManager;
-import com.vallaria.jkit.manager.AppManagerUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -46,7 +35,7 @@ import javax.inject.Inject;
  * 2 granules, 3 decoction pieces, 4 paste, 5 agreed formula): diagnoses and syndromes, the herbs of
  * an agreed formula or of the patient's last prescription, doses, usage and advice.
  */
-public class EditChineseMedicinePrescriptionActivity extends BaseActivity implements EditPrescriptionContract.View {
+public class EditChineseMedicinePrescriptionActivity extends BasePrescriptionActivity {
     private static final int REQUEST_CIPHER = 1002;
     private static final int REQUEST_ADVICE = 1001;
     private static final int REQUEST_DIAGNOSE = 1003;
@@ -56,13 +45,9 @@ public class EditChineseMedicinePrescriptionActivity extends BaseActivity implem
     @Inject
     EditChineseMedicinePrescriptionPresenter mPresenter;
 
-    private PrescriptionRouteBean routeBean;
-    private PatientBean patientBean;
-    private int prescriptionId;
     private int prescriptionType;
     private Integer agreementId;
     private Integer phamVendorId;
-    private PrescriptionNewDetailBean history;
     private DrugChineseEditAdapter herbAdapter;
     private final FlowDeleteAdapter diagnoseAdapter = new FlowDeleteAdapter(1);
     private final FlowDeleteAdapter syndromeAdapter = new FlowDeleteAdapter(2);
@@ -86,17 +71,19 @@ public class EditChineseMedicinePrescriptionActivity extends BaseActivity implem
     protected void initUiAndListener() {
         mPresenter.attachView(this);
         new ToolbarHelper(this).title("开具中药处方").build();
-        routeBean = getIntent().getParcelableExtra("routeBean");
-        patientBean = getIntent().getParcelableExtra("patientBean");
-        prescriptionId = getIntent().getIntExtra("prescriptionId", 0);
+        readExtras();
         prescriptionType = getIntent().getIntExtra("prescriptionType", 2);
-        showPatient();
+        showPatient(binding.layoutPatient.tvName, binding.layoutPatient.tvSex, binding.layoutPatient.tvAge,
+                binding.tvAllergicHistory, binding.liver, binding.pregnancy, binding.tvDiagnose);
+        if (routeBean != null) {
+            binding.tvSyndrome.setText(routeBean.getSyndrome());
+        }
 
         herbAdapter = new DrugChineseEditAdapter(prescriptionType);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recyclerView.setAdapter(herbAdapter);
-        initDiagnose(diagnoseAdapter, binding.recyclerViewOne, binding.tvAddDiagnose, 1);
-        initDiagnose(syndromeAdapter, binding.recyclerViewTwo, binding.tvAddsyndrome, 2);
+        initDiagnose(diagnoseAdapter, binding.recyclerViewOne, binding.tvAddDiagnose, 5, prescriptionType, REQUEST_DIAGNOSE);
+        initDiagnose(syndromeAdapter, binding.recyclerViewTwo, binding.tvAddsyndrome, 2, prescriptionType, REQUEST_DIAGNOSE);
 
         binding.tvChoose.setOnClickListener(v -> AppRouter.toCipherList(this, REQUEST_CIPHER));
         binding.tvHistory.setOnClickListener(v -> {
@@ -113,49 +100,7 @@ public class EditChineseMedicinePrescriptionActivity extends BaseActivity implem
         binding.layoutDone.tvDone.setText("提交处方");
         binding.layoutDone.tvDone.setOnClickListener(v -> submit());
 
-        if (routeBean != null) {
-            mPresenter.getPrescriptionByPatientId(routeBean.getPatientId(), 1);
-        }
-        if (prescriptionId != 0) {
-            mPresenter.getPrescriptionFromId(prescriptionId);
-        }
-    }
-
-    private void initDiagnose(FlowDeleteAdapter adapter, RecyclerView view, TextView add, int type) {
-        int max = type == 1 ? 5 : 2;
-        view.setLayoutManager(new FlowLayoutManager());
-        view.setAdapter(adapter);
-        adapter.setOnItemChildClickListener((a, v, position) -> {
-            adapter.removeAt(position);
-            StringUtil.setStatus(adapter, view, add, max);
-        });
-        StringUtil.setStatus(adapter, view, add, max);
-        add.setOnClickListener(v ->
-                AppRouter.toDisease(this, new ArrayList<>(adapter.getData()), type, prescriptionType, REQUEST_DIAGNOSE));
-    }
-
-    private void showPatient() {
-        if (patientBean != null) {
-            binding.layoutPatient.tvName.setText(patientBean.getName());
-            binding.layoutPatient.tvSex.setText(patientBean.getSex());
-            binding.layoutPatient.tvAge.setText(patientBean.getAge() == null ? "" : patientBean.getAge() + "岁");
-        }
-        if (routeBean == null) {
-            return;
-        }
-        if (patientBean == null) {
-            binding.layoutPatient.tvName.setText(routeBean.getPatientInfo());
-        }
-        StringUtil.setTextColor(binding.tvAllergicHistory, "过敏史：",
-                TextUtils.isEmpty(routeBean.getAllergicHistory()) ? "无" : routeBean.getAllergicHistory());
-        StringUtil.setTextColor(binding.liver, "肝肾功能：", nullToNone(routeBean.getHepaticAndRenalDysfunctionHistory()));
-        StringUtil.setTextColor(binding.pregnancy, "妊娠哺乳：", nullToNone(routeBean.getGestationStatusStr()));
-        binding.tvDiagnose.setText(routeBean.getDiagDesc());
-        binding.tvSyndrome.setText(routeBean.getSyndrome());
-    }
-
-    private static String nullToNone(String value) {
-        return TextUtils.isEmpty(value) ? "无" : value;
+        load(mPresenter);
     }
 
     @Override
@@ -180,19 +125,11 @@ public class EditChineseMedicinePrescriptionActivity extends BaseActivity implem
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDiagnose(DiagnosisBean bean) {
-        boolean syndrome = bean.getType() == 2;
-        FlowDeleteAdapter adapter = syndrome ? syndromeAdapter : diagnoseAdapter;
-        String name = syndrome ? bean.getSyndromeName() : bean.getDiagnName();
-        for (DiagnosisBean added : adapter.getData()) {
-            if (TextUtils.equals(name, syndrome ? added.getSyndromeName() : added.getDiagnName())) {
-                ToastUtil.INSTANCE.showToast(name + "已经存在");
-                return;
-            }
+        if (bean.getType() == 2) {
+            addDiagnose(syndromeAdapter, binding.recyclerViewTwo, binding.tvAddsyndrome, 2, bean);
+        } else {
+            addDiagnose(diagnoseAdapter, binding.recyclerViewOne, binding.tvAddDiagnose, 5, bean);
         }
-        adapter.addData(bean);
-        StringUtil.setStatus(adapter, syndrome ? binding.recyclerViewTwo : binding.recyclerViewOne,
-                syndrome ? binding.tvAddsyndrome : binding.tvAddDiagnose, syndrome ? 2 : 5);
-        AppManagerUtil.getInstance().finishActivity(DiagnosisSearchActivity.class);
     }
 
     /**
@@ -218,14 +155,6 @@ public class EditChineseMedicinePrescriptionActivity extends BaseActivity implem
         binding.textViewMedicalAdvice.setText(detail.getFreqDetail());
         agreementId = bean.getAgreementId();
         phamVendorId = detail.getPhamVendorId();
-    }
-
-    private static String names(List<DiagnosisBean> list, boolean syndrome) {
-        List<String> names = new ArrayList<>();
-        for (DiagnosisBean bean : list) {
-            names.add(syndrome ? bean.getSyndromeName() : bean.getDiagnName());
-        }
-        return StringUtil.listToString(names);
     }
 
     /**
@@ -258,7 +187,7 @@ public class EditChineseMedicinePrescriptionActivity extends BaseActivity implem
         if (routeBean == null) {
             return;
         }
-        if (diagnoseAdapter.getData().isEmpty() && TextUtils.isEmpty(routeBean.getDiagDesc())) {
+        if (TextUtils.isEmpty(diagnoseText(diagnoseAdapter))) {
             ToastUtil.INSTANCE.showToast("请添加诊断");
             return;
         }
@@ -269,19 +198,10 @@ public class EditChineseMedicinePrescriptionActivity extends BaseActivity implem
             ToastUtil.INSTANCE.showToast("请输入用量");
             return;
         }
-        Map<String, Object> map = new HashMap<>();
-        if (prescriptionId != 0) {
-            map.put("id", prescriptionId);
-        }
-        map.put("consultationId", routeBean.getConsultaionId());
-        map.put("patientId", routeBean.getPatientId());
-        map.put("perscriptionTypeId", prescriptionType);
+        Map<String, Object> map = submitMap(prescriptionType, diagnoseAdapter);
         map.put("agreementId", agreementId);
-        map.put("sysDiagnosisDicts", diagnoseAdapter.getData());
         map.put("sysSyndromeDicts", syndromeAdapter.getData());
-        map.put("diagDesc", diagnoseAdapter.getData().isEmpty() ? routeBean.getDiagDesc() : names(diagnoseAdapter.getData(), false));
-        map.put("syndromeName", syndromeAdapter.getData().isEmpty() ? routeBean.getSyndrome() : names(syndromeAdapter.getData(), true));
-        map.put("allergicHistory", routeBean.getAllergicHistory());
+        map.put("syndromeName", diagnoseText(syndromeAdapter));
         map.put("supplement", binding.textViewMedicalAdvice.getText().toString());
         List<Map<String, Object>> lines = new ArrayList<>();
         lines.add(herbLine());
@@ -311,11 +231,6 @@ public class EditChineseMedicinePrescriptionActivity extends BaseActivity implem
     }
 
     @Override
-    public void showLoading() {
-        showLoading(this);
-    }
-
-    @Override
     public void setPrescription(PrescriptionNewDetailBean bean) {
         if (bean.getSysDiagnosisDicts() != null) {
             diagnoseAdapter.setList(bean.getSysDiagnosisDicts());
@@ -326,39 +241,6 @@ public class EditChineseMedicinePrescriptionActivity extends BaseActivity implem
             StringUtil.setStatus(syndromeAdapter, binding.recyclerViewTwo, binding.tvAddsyndrome, 2);
         }
         showHerbs(bean);
-    }
-
-    @Override
-    public void setHistory(PrescriptionNewDetailBean bean) {
-        history = bean;
-    }
-
-    /**
-     * Saved; signed first when the backend asks for a face check or a signature.
-     */
-    @Override
-    public void saveSuccess(int id) {
-        prescriptionId = id;
-        UserInfoBean user = UserManager.getUser();
-        if (StringUtil.isNeedSignFace(EventAliFace.TYPE_CA_FACE) && user != null) {
-            AppRouter.toFaceCheck(this, user.getName(), user.getIdCard(), id, EventAliFace.TYPE_CA_FACE);
-        } else if (StringUtil.isNeedSignFace(EventAliFace.TYPE_CA_SIGN)) {
-            AppRouter.toPrescriptionSign(this, id);
-        } else {
-            ToastUtil.INSTANCE.showToast("处方已提交");
-            AppRouter.backRoom(this, routeBean.getConsultaionId());
-        }
-    }
-
-    @Override
-    public void saveTemplateSuccess() {
-        ToastUtil.INSTANCE.showToast("已保存为常用处方");
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        hideLoading();
-        loadError(e);
     }
 
     @Override

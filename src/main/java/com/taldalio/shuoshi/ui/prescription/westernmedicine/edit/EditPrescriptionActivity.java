@@ -12,25 +12,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cyrenex.toolkit.bean.DrugNewBean;
 import com.cyrenex.toolkit.bean.consultation.DiagnosisBean;
-import com.cyrenex.toolkit.bean.prescription.PrescriptionRouteBean;
 import com.cyrenex.toolkit.ui.ToolbarHelper;
 import com.cyrenex.toolkit.utils.ToastUtil;
-import com.taldalio.shuoshi.bean.UserInfoBean;
-import com.taldalio.shuoshi.bean.patient.PatientBean;
 import com.taldalio.shuoshi.bean.prescription.PrescriptionNewDetailBean;
 import com.taldalio.shuoshi.databinding.ActivityEditPrescriptionBinding;
 import com.taldalio.shuoshi.eventbus.CommonEvent;
-import com.taldalio.shuoshi.eventbus.EventAliFace;
 import com.taldalio.shuoshi.manager.AppRouter;
-import com.taldalio.shuoshi.manager.UserManager;
 import com.taldalio.shuoshi.ui.adapter.FlowDeleteAdapter;
-import com.taldalio.shuoshi.ui.base.BaseActivity;
-import com.taldalio.shuoshi.ui.diagnosissearch.DiagnosisSearchActivity;
 import com.taldalio.shuoshi.ui.dialog.InputDialog;
+import com.taldalio.shuoshi.ui.prescription.BasePrescriptionActivity;
 import com.taldalio.shuoshi.ui.prescription.westernmedicine.add.NewDrugsActivity;
 import com.taldalio.shuoshi.util.StringUtil;
-import com.vallaria.jkit.activity.flow.FlowLayoutManager;
-import com.vallaria.jkit.manager.AppManagerUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -47,7 +39,7 @@ import javax.inject.Inject;
  * "patientBean", "prescriptionId": 0 for a new one, else the one to edit) and submits it; signing
  * follows as the backend's switches ask.
  */
-public class EditPrescriptionActivity extends BaseActivity implements EditPrescriptionContract.View {
+public class EditPrescriptionActivity extends BasePrescriptionActivity {
     private static final int REQUEST_DIAGNOSE = 1001;
     private static final int REQUEST_DRUG = 1002;
     private static final int REQUEST_TEMPLATE = 101;
@@ -58,10 +50,6 @@ public class EditPrescriptionActivity extends BaseActivity implements EditPrescr
     @Inject
     EditPrescriptionPresenter mPresenter;
 
-    private PrescriptionRouteBean routeBean;
-    private PatientBean patientBean;
-    private int prescriptionId;
-    private PrescriptionNewDetailBean history;
     private final EditDrugAdapter drugAdapter = new EditDrugAdapter();
     private final FlowDeleteAdapter diagnoseAdapter = new FlowDeleteAdapter(1);
 
@@ -84,10 +72,9 @@ public class EditPrescriptionActivity extends BaseActivity implements EditPrescr
     protected void initUiAndListener() {
         mPresenter.attachView(this);
         new ToolbarHelper(this).title("开具处方").build();
-        routeBean = getIntent().getParcelableExtra("routeBean");
-        patientBean = getIntent().getParcelableExtra("patientBean");
-        prescriptionId = getIntent().getIntExtra("prescriptionId", 0);
-        showPatient();
+        readExtras();
+        showPatient(binding.layoutPatient.tvName, binding.layoutPatient.tvSex, binding.layoutPatient.tvAge,
+                binding.tvAllergicHistory, binding.liver, binding.pregnancy, binding.tvDiagnose);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(drugAdapter);
@@ -95,16 +82,7 @@ public class EditPrescriptionActivity extends BaseActivity implements EditPrescr
             drugAdapter.removeAt(position);
             showNoData();
         });
-        binding.recyclerViewOne.setLayoutManager(new FlowLayoutManager());
-        binding.recyclerViewOne.setAdapter(diagnoseAdapter);
-        diagnoseAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            diagnoseAdapter.removeAt(position);
-            StringUtil.setStatus(diagnoseAdapter, binding.recyclerViewOne, binding.tvAddDiagnose, MAX_DIAGNOSE);
-        });
-        StringUtil.setStatus(diagnoseAdapter, binding.recyclerViewOne, binding.tvAddDiagnose, MAX_DIAGNOSE);
-
-        binding.tvAddDiagnose.setOnClickListener(v ->
-                AppRouter.toDisease(this, new ArrayList<>(diagnoseAdapter.getData()), 1, 1, REQUEST_DIAGNOSE));
+        initDiagnose(diagnoseAdapter, binding.recyclerViewOne, binding.tvAddDiagnose, MAX_DIAGNOSE, 1, REQUEST_DIAGNOSE);
         binding.tvAdd.setOnClickListener(v -> {
             Intent intent = new Intent(this, NewDrugsActivity.class);
             intent.putExtra("type", 1);
@@ -121,36 +99,8 @@ public class EditPrescriptionActivity extends BaseActivity implements EditPrescr
         binding.buttonSaveFormwork.setOnClickListener(v -> saveTemplate());
         binding.tvDone.setOnClickListener(v -> submit());
 
-        if (routeBean != null) {
-            mPresenter.getPrescriptionByPatientId(routeBean.getPatientId(), 1);
-        }
-        if (prescriptionId != 0) {
-            mPresenter.getPrescriptionFromId(prescriptionId);
-        }
+        load(mPresenter);
         showNoData();
-    }
-
-    private void showPatient() {
-        if (patientBean != null) {
-            binding.layoutPatient.tvName.setText(patientBean.getName());
-            binding.layoutPatient.tvSex.setText(patientBean.getSex());
-            binding.layoutPatient.tvAge.setText(patientBean.getAge() == null ? "" : patientBean.getAge() + "岁");
-        }
-        if (routeBean == null) {
-            return;
-        }
-        if (patientBean == null) {
-            binding.layoutPatient.tvName.setText(routeBean.getPatientInfo());
-        }
-        StringUtil.setTextColor(binding.tvAllergicHistory, "过敏史：",
-                TextUtils.isEmpty(routeBean.getAllergicHistory()) ? "无" : routeBean.getAllergicHistory());
-        StringUtil.setTextColor(binding.liver, "肝肾功能：", nullToNone(routeBean.getHepaticAndRenalDysfunctionHistory()));
-        StringUtil.setTextColor(binding.pregnancy, "妊娠哺乳：", nullToNone(routeBean.getGestationStatusStr()));
-        binding.tvDiagnose.setText(routeBean.getDiagDesc());
-    }
-
-    private static String nullToNone(String value) {
-        return TextUtils.isEmpty(value) ? "无" : value;
     }
 
     private void showNoData() {
@@ -225,15 +175,7 @@ public class EditPrescriptionActivity extends BaseActivity implements EditPrescr
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDiagnose(DiagnosisBean bean) {
-        for (DiagnosisBean added : diagnoseAdapter.getData()) {
-            if (TextUtils.equals(added.getDiagnName(), bean.getDiagnName())) {
-                ToastUtil.INSTANCE.showToast(bean.getDiagnName() + "已经存在");
-                return;
-            }
-        }
-        diagnoseAdapter.addData(bean);
-        StringUtil.setStatus(diagnoseAdapter, binding.recyclerViewOne, binding.tvAddDiagnose, MAX_DIAGNOSE);
-        AppManagerUtil.getInstance().finishActivity(DiagnosisSearchActivity.class);
+        addDiagnose(diagnoseAdapter, binding.recyclerViewOne, binding.tvAddDiagnose, MAX_DIAGNOSE, bean);
     }
 
     /**
@@ -246,19 +188,11 @@ public class EditPrescriptionActivity extends BaseActivity implements EditPrescr
         }
     }
 
-    private String diagnoseText() {
-        List<String> names = new ArrayList<>();
-        for (DiagnosisBean bean : diagnoseAdapter.getData()) {
-            names.add(bean.getDiagnName());
-        }
-        return names.isEmpty() && routeBean != null ? routeBean.getDiagDesc() : StringUtil.listToString(names);
-    }
-
     private void submit() {
         if (routeBean == null) {
             return;
         }
-        if (TextUtils.isEmpty(diagnoseText())) {
+        if (TextUtils.isEmpty(diagnoseText(diagnoseAdapter))) {
             ToastUtil.INSTANCE.showToast("请添加诊断");
             return;
         }
@@ -273,16 +207,7 @@ public class EditPrescriptionActivity extends BaseActivity implements EditPrescr
                 return;
             }
         }
-        Map<String, Object> map = new HashMap<>();
-        if (prescriptionId != 0) {
-            map.put("id", prescriptionId);
-        }
-        map.put("consultationId", routeBean.getConsultaionId());
-        map.put("patientId", routeBean.getPatientId());
-        map.put("perscriptionTypeId", 1);
-        map.put("sysDiagnosisDicts", diagnoseAdapter.getData());
-        map.put("diagDesc", diagnoseText());
-        map.put("allergicHistory", routeBean.getAllergicHistory());
+        Map<String, Object> map = submitMap(1, diagnoseAdapter);
         map.put("supplement", binding.kitContent.tvContent.getText().toString().trim());
         map.put("hisPrescriptionDetailDtos", drugAdapter.getData());
         mPresenter.savePrescription(map);
@@ -309,11 +234,6 @@ public class EditPrescriptionActivity extends BaseActivity implements EditPrescr
     }
 
     @Override
-    public void showLoading() {
-        showLoading(this);
-    }
-
-    @Override
     public void setPrescription(PrescriptionNewDetailBean bean) {
         if (bean.getSysDiagnosisDicts() != null) {
             diagnoseAdapter.setList(bean.getSysDiagnosisDicts());
@@ -322,40 +242,6 @@ public class EditPrescriptionActivity extends BaseActivity implements EditPrescr
         binding.kitContent.tvContent.setText(bean.getSupplement());
         drugAdapter.setList(null);
         addDrugs(bean.getHisPrescriptionDetailDtos());
-    }
-
-    @Override
-    public void setHistory(PrescriptionNewDetailBean bean) {
-        history = bean;
-    }
-
-    /**
-     * The prescription is saved; it is signed first when the backend asks for a face check or a
-     * signature, else the flow returns to the chat room or the prescription list.
-     */
-    @Override
-    public void saveSuccess(int id) {
-        prescriptionId = id;
-        UserInfoBean user = UserManager.getUser();
-        if (StringUtil.isNeedSignFace(EventAliFace.TYPE_CA_FACE) && user != null) {
-            AppRouter.toFaceCheck(this, user.getName(), user.getIdCard(), id, EventAliFace.TYPE_CA_FACE);
-        } else if (StringUtil.isNeedSignFace(EventAliFace.TYPE_CA_SIGN)) {
-            AppRouter.toPrescriptionSign(this, id);
-        } else {
-            ToastUtil.INSTANCE.showToast("处方已提交");
-            AppRouter.backRoom(this, routeBean.getConsultaionId());
-        }
-    }
-
-    @Override
-    public void saveTemplateSuccess() {
-        ToastUtil.INSTANCE.showToast("已保存为常用处方");
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        hideLoading();
-        loadError(e);
     }
 
     @Override
