@@ -153,7 +153,8 @@ public class MainTabsTest {
 
         MainActivity again = main();
         app.waitUntil(() -> app.backend.requests().stream().filter(r -> r.path.equals("getVersion")).count() == 2);
-        app.waitUntil(() -> true);
+        long answered = System.currentTimeMillis() + 1000;
+        app.waitUntil(() -> System.currentTimeMillis() > answered);
         assertFalse(AppDriver.texts(again).contains("修复问题"));
     }
 }

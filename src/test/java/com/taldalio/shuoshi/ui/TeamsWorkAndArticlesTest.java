@@ -212,6 +212,8 @@ public class TeamsWorkAndArticlesTest {
         MainActivity main = open("{" + MAIN + data + ",loadArticleList:" + ARTICLES + "}", user, MainActivity.class, null);
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_three);
         see(main, "血友病");
+        await("loadSpecialCenter");
+        idle();
         return main;
     }
 
@@ -445,6 +447,9 @@ public class TeamsWorkAndArticlesTest {
         row(add, "孙医生").findViewById(R.id.buttonAdd).performClick();
         String body = await("inviteDoctor").body;
         assertTrue(body, body.contains("\"doctorId\":20") && body.contains("\"expertTeamId\":9"));
+        // the invitation reloads the team; its answer comes before the removal
+        app.waitUntil(() -> app.backend.requests().stream().filter(r -> r.path.equals("getDoctorTeamDetail")).count() == 2);
+        idle();
         row(team, "刘医生").findViewById(R.id.iv_delete).performClick();
         click(team, R.id.tv_right);
         sent("deleteDoctor", "doctorId=91");
