@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.backend.BackendStandIn;
+
 /** The main screen's tabs: the Home dashboard, the login and certification gates, the Mine tab, guides, updates. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -71,7 +73,9 @@ public class MainTabsTest {
         assertEquals("4", text(main, R.id.tv_special_ing));
         assertEquals("99+", text(main, R.id.tv_num));
         assertTrue(AppDriver.texts(main).containsAll(java.util.Arrays.asList("王医生", "第一医院", "问诊", "待接诊")));
-        assertEquals("d7", app.backend.requests().stream().filter(r -> r.path.equals("loadUserImSign")).findFirst().get().query.get("userId"));
+        BackendStandIn.Request sign = app.backend.requests().stream().filter(r -> r.path.equals("loadUserImSign")).findFirst().get();
+        assertEquals("d7", sign.query.get("userId"));
+        assertEquals("tk-1", sign.headers.get("Authorization"));
     }
 
     @Test
