@@ -71,6 +71,40 @@ public final class AppDriver {
         }
     }
 
+    /** The latest request to path (as the stand-in records it), or null. */
+    public BackendStandIn.Request request(String path) {
+        List<BackendStandIn.Request> all = backend.requests();
+        for (int i = all.size() - 1; i >= 0; i--) if (all.get(i).path.equals(path)) return all.get(i);
+        return null;
+    }
+
+    public boolean asked(String path) {
+        return request(path) != null;
+    }
+
+    /** Waits for a request to path and returns the latest one. */
+    public BackendStandIn.Request awaitRequest(String path) throws InterruptedException {
+        waitUntil(() -> asked(path));
+        return request(path);
+    }
+
+    /** Runs the app for the given real time, so that answers the presenters debounce (up to 800 ms) reach the screen. */
+    public void pause(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Runs the app until it has asked the backend nothing for about a second (screens that load page after page). */
+    public void quiet() throws InterruptedException {
+        int[] seen = {-1, 0};
+        waitUntil(() -> {
+            int n = backend.requests().size();
+            seen[1] = n == seen[0] ? seen[1] + 1 : 0;
+            seen[0] = n;
+            return seen[1] >= 10;
+        });
+    }
+
     /** The texts of the shown TextViews in the activity's window, and of its latest dialog. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();

@@ -26,13 +26,7 @@ public class AppStartRun {
         print(screen);
         app.waitUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null);
         Activity main = app.follow(screen);
-        int[] seen = {-1, 0};
-        app.waitUntil(() -> {
-            int n = app.backend.requests().size();
-            seen[1] = n == seen[0] ? seen[1] + 1 : 0;
-            seen[0] = n;
-            return seen[1] >= 10;
-        });
+        app.quiet();
         print(main);
         app.stop();
     }

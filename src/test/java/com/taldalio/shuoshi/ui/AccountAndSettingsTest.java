@@ -88,12 +88,11 @@ public class AccountAndSettingsTest {
     }
 
     private boolean asked(String path) {
-        return app.backend.requests().stream().anyMatch(r -> r.path.equals(path));
+        return app.asked(path);
     }
 
     private BackendStandIn.Request req(String path) throws InterruptedException {
-        app.waitUntil(() -> asked(path));
-        return app.backend.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).get();
+        return app.awaitRequest(path);
     }
 
     private <T extends Activity> T follow(Activity from) throws Exception {

@@ -108,22 +108,16 @@ public class ConsultationAndChatTest {
         imLogin();
         ChatRoomActivity room = app.start(ChatRoomActivity.class, new Intent().putExtra("consultaionId", 5));
         app.waitUntil(() -> asked("loadHistoryMessage"));
-        settle();
+        app.pause(1000);
         return room;
     }
 
-    /** Lets the answers of the requests made so far reach the screen (the presenters debounce them up to 800 ms). */
-    private void settle() throws Exception {
-        long end = System.currentTimeMillis() + 1000;
-        app.waitUntil(() -> System.currentTimeMillis() > end);
-    }
-
     private boolean asked(String path) {
-        return request(path) != null;
+        return app.asked(path);
     }
 
     private BackendStandIn.Request request(String path) {
-        return app.backend.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).orElse(null);
+        return app.request(path);
     }
 
     /** The group's IM messages as text (text elements) or JSON (custom elements), oldest first. */
@@ -336,7 +330,7 @@ public class ConsultationAndChatTest {
                 "getInquiryTableDetail":{"questionnaireId":4,"name":"头痛评估表","hisQuestionnaireProblemVoList":[]},
                 "getInquiryTableResult":{"name":"头痛评估表","patientName":"张三","createTime":"2024-05-02 09:00:00","detailVoList":[]}""");
         app.waitUntil(() -> asked("loadAuthority"));
-        settle();
+        app.pause(1000);
         click(room, R.id.more_btn);
         click(root(room), "问诊表");
         Activity tables = app.follow(room);
@@ -345,7 +339,7 @@ public class ConsultationAndChatTest {
         Activity detail = app.follow(tables);
         app.waitUntil(() -> asked("getInquiryTableDetail"));
         assertEquals("4", request("getInquiryTableDetail").query.get("questionId"));
-        settle();
+        app.pause(1000);
         click(root(detail), "发送给患者");
         confirm("确定");
         app.waitUntil(() -> im("health_5").size() == 1);
@@ -426,7 +420,7 @@ public class ConsultationAndChatTest {
     public void endingATeamConsultationNeedsTheMedicalRecord() throws Exception {
         ChatRoomActivity room = room(cons(2, 3), ",\"endConsultation\":\"ok\",\"loadAuthority\":[{\"code\":\"consultation:end\"}]");
         app.waitUntil(() -> asked("loadAuthority"));
-        settle();
+        app.pause(1000);
         assertFalse(room.findViewById(R.id.tv_video).isShown() || room.findViewById(R.id.tv_summary).isShown());
         click(room, R.id.more_btn);
         click(root(room), "结束问诊");

@@ -108,14 +108,11 @@ public class ConsultationToolsTest {
     }
 
     private Request find(String path) {
-        List<Request> all = app.backend.requests();
-        for (int i = all.size() - 1; i >= 0; i--) if (all.get(i).path.equals(path)) return all.get(i);
-        return null;
+        return app.request(path);
     }
 
     private Request request(String path) throws Exception {
-        app.waitUntil(() -> find(path) != null);
-        return find(path);
+        return app.awaitRequest(path);
     }
 
     private String query(String path, String key) throws Exception {

@@ -48,7 +48,7 @@ public class MainTabsTest {
     }
 
     private boolean asked(String path) {
-        return app.backend.requests().stream().anyMatch(r -> r.path.equals(path));
+        return app.asked(path);
     }
 
     private MainActivity main() {
@@ -73,7 +73,7 @@ public class MainTabsTest {
         assertEquals("4", text(main, R.id.tv_special_ing));
         assertEquals("99+", text(main, R.id.tv_num));
         assertTrue(AppDriver.texts(main).containsAll(java.util.Arrays.asList("王医生", "第一医院", "问诊", "待接诊")));
-        BackendStandIn.Request sign = app.backend.requests().stream().filter(r -> r.path.equals("loadUserImSign")).findFirst().get();
+        BackendStandIn.Request sign = app.request("loadUserImSign");
         assertEquals("d7", sign.query.get("userId"));
         assertEquals("tk-1", sign.headers.get("Authorization"));
     }
@@ -157,8 +157,7 @@ public class MainTabsTest {
 
         MainActivity again = main();
         app.waitUntil(() -> app.backend.requests().stream().filter(r -> r.path.equals("getVersion")).count() == 2);
-        long answered = System.currentTimeMillis() + 1000;
-        app.waitUntil(() -> System.currentTimeMillis() > answered);
+        app.pause(1000);
         assertFalse(AppDriver.texts(again).contains("修复问题"));
     }
 }

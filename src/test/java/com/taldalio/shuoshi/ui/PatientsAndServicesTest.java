@@ -52,7 +52,6 @@ import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import standin.backend.BackendStandIn;
 
@@ -77,9 +76,7 @@ public class PatientsAndServicesTest {
     }
 
     private BackendStandIn.Request req(String path) {
-        List<BackendStandIn.Request> all = app.backend.requests();
-        for (int i = all.size() - 1; i >= 0; i--) if (all.get(i).path.equals(path)) return all.get(i);
-        return null;
+        return app.request(path);
     }
 
     private String query(String path, String name) {
@@ -95,7 +92,7 @@ public class PatientsAndServicesTest {
     }
 
     private void waitFor(String path) throws InterruptedException {
-        app.waitUntil(() -> req(path) != null);
+        app.awaitRequest(path);
     }
 
     private void waitShows(Activity a, String text) throws InterruptedException {

@@ -113,11 +113,11 @@ public class PrescriptionAndOrderTest {
     }
 
     private BackendStandIn.Request request(String path) {
-        return app.backend.requests().stream().filter(r -> r.path.equals(path)).reduce((a, b) -> b).orElse(null);
+        return app.request(path);
     }
 
     private void waitFor(String path) throws InterruptedException {
-        app.waitUntil(() -> request(path) != null);
+        app.awaitRequest(path);
     }
 
     private void waitShown(Activity a, String text) throws InterruptedException {
@@ -140,17 +140,6 @@ public class PrescriptionAndOrderTest {
     }
 
     /** The child view of a list row, once the list has laid the row out. */
-    /** Waits until the app has asked nothing for a second: the order list loads month after month until it is full. */
-    private void quiet() throws InterruptedException {
-        int[] seen = {-1, 0};
-        app.waitUntil(() -> {
-            int n = app.backend.requests().size();
-            seen[1] = n == seen[0] ? seen[1] + 1 : 0;
-            seen[0] = n;
-            return seen[1] >= 10;
-        });
-    }
-
     private View row(View root, int listId, int position, int childId) throws InterruptedException {
         RecyclerView list = root.findViewById(listId);
         app.waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null
@@ -336,14 +325,14 @@ public class PrescriptionAndOrderTest {
         assertTrue(app.backend.requests().stream().anyMatch(r -> month.equals(r.query.get("monthStr"))));
         assertTrue(app.backend.requests().stream().anyMatch(r -> month.equals(r.query.get("data"))));
 
-        quiet();
+        app.quiet();
         click(orders, R.id.tv_type);
         app.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         row(dialog, R.id.recyclerView, 2, 0).performClick();
         dialog.findViewById(R.id.btn_ok).performClick();
         app.waitUntil(() -> "PRESCRIPTION".equals(request("loadConsultationList").query.get("orderType")));
-        quiet();
+        app.quiet();
 
         row(orders, R.id.recyclerView, 1, 0).performClick();
         Activity detail = follow(orders);

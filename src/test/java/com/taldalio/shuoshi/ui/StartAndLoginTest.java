@@ -34,7 +34,7 @@ public class StartAndLoginTest {
     }
 
     private boolean asked(String path) {
-        return app.backend.requests().stream().anyMatch(r -> r.path.equals(path));
+        return app.asked(path);
     }
 
     @Test
@@ -61,7 +61,7 @@ public class StartAndLoginTest {
         login.findViewById(R.id.tv_login).performClick();
         app.waitUntil(UserManager::isLogin);
 
-        BackendStandIn.Request request = app.backend.requests().stream().filter(r -> r.path.equals("login")).findFirst().get();
+        BackendStandIn.Request request = app.request("login");
         assertEquals("13800000000", request.fields.get("phone"));
         assertEquals("1234", request.fields.get("code"));
         assertEquals("tk-1", UserManager.getToken());

@@ -82,14 +82,11 @@ public class TeamsWorkAndArticlesTest {
     }
 
     private BackendStandIn.Request last(String path) {
-        BackendStandIn.Request found = null;
-        for (BackendStandIn.Request r : app.backend.requests()) if (r.path.equals(path)) found = r;
-        return found;
+        return app.request(path);
     }
 
     private BackendStandIn.Request await(String path) throws Exception {
-        app.waitUntil(() -> last(path) != null);
-        return last(path);
+        return app.awaitRequest(path);
     }
 
     /** Waits for a request to path and checks its form fields or query values, each given as name=value. */
@@ -115,8 +112,7 @@ public class TeamsWorkAndArticlesTest {
     }
 
     private void idle() throws Exception {
-        long end = System.currentTimeMillis() + 1200;
-        app.waitUntil(() -> System.currentTimeMillis() > end);
+        app.pause(1200);
     }
 
     /** The first hit of f in the activity's window, then in its shown dialogs. */
