@@ -15,9 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrenex.toolkit.utils.MmkvUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.taldalio.shuoshi.AppDriver;
 import com.taldalio.shuoshi.R;
 import com.taldalio.shuoshi.manager.UserManager;
+import com.taldalio.shuoshi.ui.imagediagnose.main.ImageDiagnoseActivity;
 import com.taldalio.shuoshi.ui.main.MainActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -38,6 +40,7 @@ public class MainTabsTest {
     private static final String DASHBOARD = "\"loadUserImSign\":\"sig-7\",\"authentication\":{\"authorities\":[\"consultation:replay\"]},"
             + "\"loadSpecialCount\":{\"underwayCount\":4,\"scheduleCount\":5},\"loadSpecialCount2\":6,\"getCountMap\":{\"waitList\":3,\"ingList\":2},"
             + "\"getSpeedCount\":1,\"messageCentCount\":120,\"followupRed\":false,"
+            + "\"getMyTalkingList\":{\"total\":1,\"totalPage\":1,\"rows\":[{\"id\":32,\"patientName\":\"赵六\",\"consultationTypeId\":1,\"illnessDesc\":\"胸闷\"}]},"
             + "\"getMyNewList\":{\"rows\":[{\"id\":31,\"patientName\":\"李四\",\"sexName\":\"男\",\"patientAge\":40,\"consultationType\":1}]}";
     private AppDriver app;
 
@@ -76,6 +79,14 @@ public class MainTabsTest {
         BackendStandIn.Request sign = app.request("loadUserImSign");
         assertEquals("d7", sign.query.get("userId"));
         assertEquals("tk-1", sign.headers.get("Authorization"));
+
+        // The ongoing count opens the consultation list on its tab.
+        main.findViewById(R.id.layout_inquiry_ing).performClick();
+        ImageDiagnoseActivity list = app.follow(main);
+        app.waitUntil(() -> AppDriver.texts(list).contains("病情描述：胸闷"));
+        TabLayout tabs = list.findViewById(R.id.tabLayout);
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertEquals("进行中(1)", tabs.getTabAt(1).getText().toString());
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.taldalio.shuoshi.R;
 import com.taldalio.shuoshi.bean.UserInfoBean;
 import com.taldalio.shuoshi.databinding.FragmentHomeBinding;
-import com.taldalio.shuoshi.eventbus.CommonEvent;
 import com.taldalio.shuoshi.eventbus.EventUser;
 import com.taldalio.shuoshi.manager.AppRouter;
 import com.taldalio.shuoshi.manager.UserManager;
@@ -350,7 +349,7 @@ public class HomeFragment extends BaseLazyFragment implements HomeContract.View,
         } else if (!UserManager.isLoginAndState(requireActivity(), user)) {
             return;
         } else if (id == R.id.layout_inquiry || id == R.id.layout_inquiry_waiting || id == R.id.layout_inquiry_ing) {
-            EventBus.getDefault().post(new CommonEvent(33, 1));
+            AppRouter.toImageDiagnose(requireActivity(), id == R.id.layout_inquiry_ing ? 1 : 0);
         } else if (id == R.id.layout_special || id == R.id.layout_special_waiting || id == R.id.layout_special_ing) {
             AppRouter.toChronicDisease(requireActivity(), specialCount);
         } else if (id == R.id.layout_speed || id == R.id.layout_speed_waiting) {
