@@ -21,13 +21,21 @@ import com.taldalio.shuoshi.R;
 import com.taldalio.shuoshi.manager.UserManager;
 import com.taldalio.shuoshi.ui.imagediagnose.main.ImageDiagnoseActivity;
 import com.taldalio.shuoshi.ui.main.MainActivity;
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.backend.BackendStandIn;
 
@@ -87,6 +95,38 @@ public class MainTabsTest {
         TabLayout tabs = list.findViewById(R.id.tabLayout);
         assertEquals(1, tabs.getSelectedTabPosition());
         assertEquals("进行中(1)", tabs.getTabAt(1).getText().toString());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aGroupVideoInvitationShowsItsPromptWhateverTheMembersPictures() throws Exception {
+        app = new AppDriver("{" + START + ",\"loadUserInfo\":" + DOCTOR + "," + DASHBOARD + "}");
+        app.login(DOCTOR);
+        // Doctor d8 (no face picture in IM) invites d7 to the video call of consultation 31's group.
+        V2TIMManager.getInstance().login("d8", "sig-8", new V2TIMCallback() {
+            public void onSuccess() {
+            }
+
+            public void onError(int code, String desc) {
+            }
+        });
+        V2TIMMessage invite = V2TIMManager.getMessageManager().createCustomMessage(("{\"key\":\"health_groupVideo\",\"roomId\":31,"
+                + "\"groupID\":\"health_31\",\"actionType\":1,\"inviter\":\"d8\",\"inviteeList\":[\"d7\",\"d8\"]}").getBytes());
+        V2TIMManager.getMessageManager().sendMessage(invite, null, "health_31", V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, null);
+        // The IM service hands the message to the listeners that d7's app registers (the stand-in keeps earlier tests' ones too).
+        Field field = V2TIMMessageManager.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        List<V2TIMAdvancedMsgListener> listeners = (List<V2TIMAdvancedMsgListener>) field.get(V2TIMManager.getMessageManager());
+        int earlier = listeners.size();
+        MainActivity main = main();
+        app.waitUntil(() -> "d7".equals(V2TIMManager.getInstance().getLoginUser()));
+        for (V2TIMAdvancedMsgListener l : new ArrayList<>(listeners.subList(earlier, listeners.size()))) {
+            l.onRecvNewMessage(invite);
+        }
+        app.waitUntil(() -> AppDriver.texts(main).contains("是否加入视频通话？"));
+        RecyclerView faces = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        assertEquals(1, faces.getChildCount());
+        assertTrue(faces.getChildAt(0).getHeight() > 0);
     }
 
     @Test

@@ -7,11 +7,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyrenex.toolkit.utils.GlideUtil
 import com.taldalio.shuoshi.R
 
-class VideoHeaderAdapter(activity: Activity) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_video_header, null) {
+class VideoHeaderAdapter(activity: Activity) : BaseQuickAdapter<String?, BaseViewHolder>(R.layout.item_video_header, null) {
 
     var activity = activity
 
-    override fun convert(helper: BaseViewHolder, item: String) {
+    override fun convert(helper: BaseViewHolder, item: String?) {
 
         var view = helper.getView<ImageView>(R.id.iv_header)
 
