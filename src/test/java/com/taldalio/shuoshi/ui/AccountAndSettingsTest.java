@@ -157,6 +157,17 @@ public class AccountAndSettingsTest {
         app.waitUntil(() -> text.equals(toast()));
     }
 
+    /** Puts a picture in the folder the picker stand-in offers (the app's external-files Pictures). */
+    private static void picture(String name) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     private static Intent edit(int type) {
         return new Intent(RuntimeEnvironment.getApplication(), UserEditActivity.class).putExtra("type", type);
     }
@@ -225,7 +236,8 @@ public class AccountAndSettingsTest {
     // Job 9 (with HospitalActivity)
     @Test
     public void resubmitsTheQualificationWithAnotherHospital() throws Exception {
-        open("{\"getDoctorType\":[{\"dictLabel\":\"医生\",\"dictValue\":\"DOCTOR\"}],\"getProvinceDict\":[],\"putDoctorInfo\":\"ok\","
+        open("{\"getDoctorType\":[{\"dictLabel\":\"医生\",\"dictValue\":\"DOCTOR\"}],\"getProvinceDict\":[],\"putDoctorInfo\":\"ok\",\"oss\":\"\","
+                + "\"getUploadHeaderUrl\":{\"prefix\":\"cert/\",\"host\":\"oss\",\"policy\":\"p\",\"accessKeyId\":\"k\",\"signature\":\"s\"},"
                 + "\"getHospital\":{\"rows\":[{\"name\":\"第二医院\",\"hospitalId\":9,\"nameHighlight\":\"第二医院\"}],\"totalPage\":1,\"total\":1}}", DOCTOR);
         UserEditActivity edit = app.start(UserEditActivity.class, edit(0));
         shows(edit, "医生");
@@ -233,6 +245,11 @@ public class AccountAndSettingsTest {
         ((RecyclerView) edit.findViewById(R.id.recyclerView_one)).getChildAt(0).findViewById(R.id.iv_image).performClick();
         Activity gallery = follow(edit);
         assertTrue(gallery.getIntent().getStringArrayListExtra("images").get(0).contains("path=c/1.png"));
+        picture("cert.png");
+        ((RecyclerView) edit.findViewById(R.id.recyclerView_one)).getChildAt(1).findViewById(R.id.iv_image).performClick();
+        Activity picker = follow(edit);
+        shadowOf(edit).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertTrue(req("oss").body.contains("cert/"));
         click(edit, R.id.tv_hospital);
         HospitalActivity hospital = follow(edit);
         shows(hospital, "第二医院");
@@ -242,7 +259,7 @@ public class AccountAndSettingsTest {
         shows(edit, "第二医院");
         click(edit, R.id.tv_done);
         String body = req("putDoctorInfo").body;
-        assertTrue(body, body.contains("\"hospitalId\":9") && body.contains("\"practiceCertificate\":\"c/1.png\""));
+        assertTrue(body, body.contains("\"hospitalId\":9") && body.contains("\"practiceCertificate\":\"c/1.png,cert/"));
         assertTrue(next(edit).getComponent().getClassName().endsWith("UserSubmitResultActivity"));
     }
 
@@ -344,15 +361,9 @@ public class AccountAndSettingsTest {
     public void changesTheAvatarFromThePicker() throws Exception {
         open("{\"getUploadHeaderUrl\":{\"prefix\":\"head/\",\"host\":\"oss\",\"policy\":\"p\",\"accessKeyId\":\"k\",\"signature\":\"s\"},"
                 + "\"oss\":\"\",\"putDoctorEditInfo\":\"ok\"}", DOCTOR);
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "me.png"))) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        picture("me.png");
         UserHeaderActivity header = app.start(UserHeaderActivity.class,
-                new Intent(context, UserHeaderActivity.class).putExtra("content", "h/1.png"));
+                new Intent(RuntimeEnvironment.getApplication(), UserHeaderActivity.class).putExtra("content", "h/1.png"));
         click(header, R.id.tv_choose);
         Activity picker = follow(header);
         shadowOf(header).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());

@@ -37,7 +37,7 @@ interface UserEditContract {
          * The upload prefix is returned with the type and path it was requested for, so the view
          * can start the matching upload.
          */
-        fun setUploadPrefix(bean: UploadDataBean,type: Int,path:String)
+        fun setUploadPrefix(bean: UploadDataBean,type: Int,path:String?)
 
         fun setDoctorType(bean: List<DoctorTypeBean>)
 
@@ -63,7 +63,7 @@ interface UserEditContract {
          */
         val provinceDict: Unit
 
-        fun getUploadPrefix(type: Int,path: String)
+        fun getUploadPrefix(type: Int,path: String?)
 
         fun getDoctorType()
 

@@ -36,7 +36,7 @@ class UserEditPresenter @Inject constructor(private val mCommonApi: CommonApi) :
     /**
      * 获取上传凭证
      */
-    override fun getUploadPrefix(type: Int, path: String) {
+    override fun getUploadPrefix(type: Int, path: String?) {
         // Each call adds its subscription to disposables, and detachView clears it. The upload
         // header request always asks for the "CERTIFICATE" prefix whatever the type is, and passes
         // type and path back to the view unchanged.
