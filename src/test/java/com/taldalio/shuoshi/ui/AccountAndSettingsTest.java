@@ -437,6 +437,8 @@ public class AccountAndSettingsTest {
         open("{\"getVersion\":{\"updateFlag\":false}}", DOCTOR);
         SettingActivity setting = app.start(SettingActivity.class);
         shows(setting, "最新版本");
+        assertTrue(texts(setting).contains("V1.4.39.0"));
+        assertEquals("14390", req("getVersion").query.get("version"));
         click(setting, R.id.layout_update);
         assertEquals("已经是最新版本", toast());
         click(setting, R.id.layout_privacy);
