@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.widget.EditText;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -13,11 +14,13 @@ import com.taldalio.shuoshi.manager.UserManager;
 import com.taldalio.shuoshi.ui.login.LoginActivity;
 import com.taldalio.shuoshi.ui.main.MainActivity;
 import com.taldalio.shuoshi.ui.main.SplashActivity;
+import com.taldalio.shuoshi.ui.setting.ToggleServerActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import standin.backend.BackendStandIn;
 
@@ -27,10 +30,12 @@ public class StartAndLoginTest {
             + "\"getGuidesList\":[],\"sendSmsCode\":\"uuid-1\","
             + "\"login\":{\"token\":\"tk-1\",\"hisDoctor\":{\"id\":7,\"doctorNo\":\"d7\",\"name\":\"王医生\",\"phone\":\"13800000000\",\"approvalState\":2}}}";
     private AppDriver app;
+    private BackendStandIn other;
 
     @After
     public void stop() {
         if (app != null) app.stop();
+        if (other != null) other.stop();
     }
 
     private boolean asked(String path) {
@@ -47,6 +52,27 @@ public class StartAndLoginTest {
         BottomNavigationView nav = main.findViewById(R.id.navigation);
         assertEquals(4, nav.getMenu().size());
         assertEquals(R.id.nav_one, nav.getSelectedItemId());
+    }
+
+    @Test
+    public void aSwitchedServerIsAskedFromTheNextStart() throws Exception {
+        app = new AppDriver(DATA);
+        other = new BackendStandIn(DATA, null).start(0);
+        MainActivity main = app.start(MainActivity.class);
+        main.findViewById(R.id.layout_tab).performClick();
+        ToggleServerActivity toggle = app.follow(main);
+        toggle.findViewById(R.id.tv_default).performClick();
+        ((EditText) toggle.findViewById(R.id.tv_server)).setText(other.url());
+        toggle.findViewById(R.id.tv_finish).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        app.waitUntil(main::isFinishing);
+        app.quiet();
+        int asked = app.backend.requests().size();
+        SplashActivity splash = app.start(SplashActivity.class);
+        app.waitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        app.follow(splash);
+        app.waitUntil(() -> other.requests().stream().anyMatch(r -> r.path.equals("loadSwitch")));
+        assertEquals(asked, app.backend.requests().size());
     }
 
     @Test

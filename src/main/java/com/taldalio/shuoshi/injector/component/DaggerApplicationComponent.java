@@ -28,7 +28,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * The application component: every binding is @PerApp, so each is made once, on first use.
+ * The application component: every binding but CommonApi is @PerApp, so each is made once, on first use.
  */
 public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<Context> provideContextProvider;
@@ -70,9 +70,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 builder.applicationModule, provideApiOkHttpClientProvider));
 
     this.providesCookieApiProvider =
-        DoubleCheck.provider(
-            ApiModule_ProvidesCookieApiFactory.create(
-                builder.apiModule, provideContextProvider, provideOkHttpClientProvider));
+        ApiModule_ProvidesCookieApiFactory.create(
+            builder.apiModule, provideContextProvider, provideOkHttpClientProvider);
 
     this.provideBusEventProvider =
         DoubleCheck.provider(ApplicationModule_ProvideBusEventFactory.create(builder.applicationModule));

@@ -3,7 +3,6 @@ package com.taldalio.shuoshi.injector.module;
 import android.content.Context;
 
 import com.taldalio.shuoshi.api.CommonApi;
-import com.taldalio.shuoshi.injector.PerApp;
 import com.taldalio.shuoshi.util.SSConfig;
 
 import dagger.Module;
@@ -16,12 +15,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Api Module: the backend at the app's server setting; requests run on the io scheduler.
+ * Not @PerApp: each screen gets the host set now, so a switched server is asked from the next start on.
  */
 @Module
 public class ApiModule {
 
     @Provides
-    @PerApp
     public CommonApi providesCookieApi(Context context, OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
                 .baseUrl(SSConfig.Companion.getServerHost())

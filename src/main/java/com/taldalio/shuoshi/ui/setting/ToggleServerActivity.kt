@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Lets the app's server endpoints be switched at runtime. The chosen host, H5 base, push prefix
- * and IM id are written to MMKV, and the process exits so they are read fresh on the next launch.
+ * and IM id are written to MMKV, and the app is closed so they are read fresh on the next launch.
  */
 class ToggleServerActivity : AppCompatActivity() {
     private lateinit var binding: ActivityToggleServerBinding
