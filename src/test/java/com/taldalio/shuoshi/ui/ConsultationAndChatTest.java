@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,9 +90,13 @@ public class ConsultationAndChatTest {
 
     /** As the Home tab does once the backend gave the IM signature (HomeFragment.loadUserImSignSuccess). */
     private void imLogin() throws Exception {
+        imLogin(UserManager.getUserNO());
+    }
+
+    private void imLogin(String user) throws Exception {
         AppInitManager.appInit();
         MmkvUtil.putString("usersign", "sig-7");
-        V2TIMManager.getInstance().login(UserManager.getUserNO(), "sig-7", new V2TIMCallback() {
+        V2TIMManager.getInstance().login(user, "sig-7", new V2TIMCallback() {
             public void onSuccess() { }
             public void onError(int code, String desc) { }
         });
@@ -146,6 +151,16 @@ public class ConsultationAndChatTest {
 
     private static View find(View view, String text) {
         return shown(view, new ArrayList<>()).stream().filter(t -> text.contentEquals(t.getText())).findFirst().orElse(null);
+    }
+
+    /** Whether a row of the chat's message list is laid out on screen showing the text. */
+    private static boolean row(Activity room, String text) {
+        ViewGroup list = room.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.getHeight() > 0 && row.getGlobalVisibleRect(new Rect()) && find(row, text) != null) return true;
+        }
+        return false;
     }
 
     /** Clicks the view showing the text, or the nearest parent that takes clicks (a list row). */
@@ -230,9 +245,18 @@ public class ConsultationAndChatTest {
 
     @Test
     public void job23_acceptsRepliesAndEndsAConsultation() throws Exception {
-        ChatRoomActivity room = room(cons(1, 1), ",\"receiveConsultation\":\"ok\",\"endConsultation\":\"ok\"");
-        app.waitUntil(() -> "待接诊".equals(hint(room)));
+        start(ROOM + "\"getConsultationInfoNew\":" + cons(1, 1) + ",\"receiveConsultation\":\"ok\",\"endConsultation\":\"ok\","
+                + "\"getCountMap\":{\"waitList\":1},\"getMyWaitList\":{\"total\":1,\"totalPage\":1,\"rows\":[" + cons(1, 1) + "]}");
+        imLogin("p21");
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("医生您好，我头痛"), null, "health_5", 0, false, null, null);
+        imLogin();
+        ImageDiagnoseActivity list = app.start(ImageDiagnoseActivity.class, new Intent().putExtra("position", 0));
+        app.waitUntil(() -> find(root(list), "病情描述：头痛三天") != null);
+        click(root(list), "病情描述：头痛三天");
+        ChatRoomActivity room = app.follow(list);
+        app.waitUntil(() -> "待接诊".equals(hint(room)) && row(room, "医生您好，我头痛"));
         assertTrue(texts(root(room)).contains("张三 男 30岁"));
+        assertNull(find(root(room), "加载中..."));
 
         click(room, R.id.btn_accept);
         app.waitUntil(() -> asked("receiveConsultation"));
@@ -241,7 +265,8 @@ public class ConsultationAndChatTest {
         later();
         type(root(room), R.id.chat_message_input, "请问头痛多久了");
         click(room, R.id.send_btn);
-        app.waitUntil(() -> im("health_5").contains("请问头痛多久了"));
+        app.waitUntil(() -> row(room, "请问头痛多久了"));
+        assertTrue(row(room, "医生您好，我头痛"));
 
         assertNull(find(root(room), "结束问诊"));
         click(room, R.id.more_btn);
@@ -249,7 +274,7 @@ public class ConsultationAndChatTest {
         confirm("确定");
         app.waitUntil(() -> asked("endConsultation"));
         assertEquals("5", request("endConsultation").fields.get("consultationId"));
-        assertTrue(im("health_5").get(1).contains("health_inquiryOverTips"));
+        assertTrue(im("health_5").get(2).contains("health_inquiryOverTips"));
         app.waitUntil(() -> "咨询结束".equals(hint(room)));
         assertFalse(room.findViewById(R.id.chat_message_input).isShown());
     }
