@@ -2445,16 +2445,15 @@ class StringUtil {
             var isExist = false
             if (bean != null) {
                 JKitLogger.i("add========0======false====$bean")
-                val syndromeName = bean.syndromeName
+                val name = bean.syndromeName ?: bean.diagnName
                 val data = manager?.data
                 if (data != null && data.size > 0) {
                     for (item in data) {
                         if (item != null) {
                             JKitLogger.i("add========1======$item")
-                            // Duplicate if the new syndromeName equals either an existing
-                            // syndromeName or diagnName. When both names are null, a null
-                            // syndromeName matches any item with a null name.
-                            if (syndromeName == item.syndromeName || syndromeName == item.diagnName) {
+                            // Duplicate if the new bean's name (its syndromeName, or its diagnName
+                            // when it has none) equals either name of an existing item.
+                            if (name == item.syndromeName || name == item.diagnName) {
                                 isExist = true
                                 break
                             }
@@ -2462,7 +2461,7 @@ class StringUtil {
                     }
                 }
                 if (isExist) {
-                    ToastUtil.showToast("${syndromeName}已经存在")
+                    ToastUtil.showToast("${name}已经存在")
                 } else {
                     manager?.addData(bean)
                     AppManagerUtil.getInstance().finishActivity(DiagnosisSearchActivity::class.java)

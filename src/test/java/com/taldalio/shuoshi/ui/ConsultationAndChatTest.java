@@ -317,7 +317,7 @@ public class ConsultationAndChatTest {
     @Test
     public void job26_writesTheMedicalRecordFromTheChat() throws Exception {
         ChatRoomActivity room = room(cons(2, 1), """
-                ,"loadImContent":[],"getLatestSummary":null,"searchDiagnosis":[{"id":31,"diagnName":"偏头痛"}],"addEmr":88""");
+                ,"loadImContent":[],"getLatestSummary":null,"searchDiagnosis":[{"id":31,"diagnName":"偏头痛"},{"id":32,"diagnName":"高血压"}],"addEmr":88""");
         app.waitUntil(() -> room.findViewById(R.id.tv_summary).isShown());
         click(room, R.id.tv_summary);
         app.waitUntil(() -> im("health_5").size() == 1);
@@ -326,15 +326,17 @@ public class ConsultationAndChatTest {
         assertTrue(texts(root(emr)).containsAll(List.of("头痛三天", "无过敏")));
         type(root(emr), R.id.kit_disease_now, "头痛三天，夜间加重");
         type(root(emr), R.id.kit_suggest, "布洛芬，按需服用");
-        click(emr, R.id.tv_addOne);
-        Activity search = app.follow(emr);
-        app.waitUntil(() -> find(root(search), "偏头痛") != null);
-        click(root(search), "偏头痛");
-        search.finish();
+        for (String diagnosis : List.of("偏头痛", "高血压")) {
+            click(emr, R.id.tv_addOne);
+            Activity search = app.follow(emr);
+            app.waitUntil(() -> find(root(search), diagnosis) != null);
+            click(root(search), diagnosis);
+            search.finish();
+        }
         click(emr, R.id.buttonSave);
         app.waitUntil(() -> asked("addEmr"));
         String body = request("addEmr").body;
-        for (String part : List.of("\"consultationId\":\"5\"", "偏头痛", "\"orders\":\"布洛芬，按需服用\"")) assertTrue(body, body.contains(part));
+        for (String part : List.of("\"consultationId\":\"5\"", "偏头痛", "高血压", "\"orders\":\"布洛芬，按需服用\"")) assertTrue(body, body.contains(part));
         app.waitUntil(emr::isFinishing);
     }
 
