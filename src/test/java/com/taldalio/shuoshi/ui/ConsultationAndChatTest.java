@@ -341,6 +341,22 @@ public class ConsultationAndChatTest {
     }
 
     @Test
+    public void thePrescriptionTypePickerHasWordedButtons() throws Exception {
+        start(ROOM + "\"getConsultationInfoNew\":" + cons(2, 1).replace("\"state\"", "\"prescriptionTemplateId\":2,\"state\"")
+                + ",\"loadAuthority\":[{\"code\":\"consultation:electric:prescription\"}],\"getConsultationPrescriptionList\":{\"rows\":[]},"
+                + "\"dictDataList\":{\"rows\":[{\"dictLabel\":\"中药饮片\",\"dictValue\":2}]}");
+        app.login(USER.replace("\"deptTypeId\":1", "\"deptTypeId\":2"));
+        imLogin();
+        ChatRoomActivity room = app.start(ChatRoomActivity.class, new Intent().putExtra("consultaionId", 5));
+        app.waitUntil(() -> room.findViewById(R.id.tv_prescription).isShown());
+        click(room, R.id.tv_prescription);
+        app.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(picker).toString(), texts(picker).contains("请选择处方类型"));
+        assertEquals("确定", ((TextView) picker.findViewById(R.id.btnSubmit)).getText().toString());
+    }
+
+    @Test
     public void job27_showsAConsultationSummary() throws Exception {
         start("""
                 "loadSummarByImId":{"id":12,"createTime":"2024-05-01 10:30:00","patientName":"张三","patientAge":30,"diagDesc":"偏头痛","orders":"布洛芬，按需服用","nowIllness":"头痛三天"}""");
