@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,9 +90,13 @@ public class ConsultationAndChatTest {
 
     /** As the Home tab does once the backend gave the IM signature (HomeFragment.loadUserImSignSuccess). */
     private void imLogin() throws Exception {
+        imLogin(UserManager.getUserNO());
+    }
+
+    private void imLogin(String user) throws Exception {
         AppInitManager.appInit();
         MmkvUtil.putString("usersign", "sig-7");
-        V2TIMManager.getInstance().login(UserManager.getUserNO(), "sig-7", new V2TIMCallback() {
+        V2TIMManager.getInstance().login(user, "sig-7", new V2TIMCallback() {
             public void onSuccess() { }
             public void onError(int code, String desc) { }
         });
@@ -146,6 +151,16 @@ public class ConsultationAndChatTest {
 
     private static View find(View view, String text) {
         return shown(view, new ArrayList<>()).stream().filter(t -> text.contentEquals(t.getText())).findFirst().orElse(null);
+    }
+
+    /** Whether a row of the chat's message list is laid out on screen showing the text. */
+    private static boolean row(Activity room, String text) {
+        ViewGroup list = room.findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.getHeight() > 0 && row.getGlobalVisibleRect(new Rect()) && find(row, text) != null) return true;
+        }
+        return false;
     }
 
     /** Clicks the view showing the text, or the nearest parent that takes clicks (a list row). */
@@ -230,9 +245,18 @@ public class ConsultationAndChatTest {
 
     @Test
     public void job23_acceptsRepliesAndEndsAConsultation() throws Exception {
-        ChatRoomActivity room = room(cons(1, 1), ",\"receiveConsultation\":\"ok\",\"endConsultation\":\"ok\"");
-        app.waitUntil(() -> "待接诊".equals(hint(room)));
+        start(ROOM + "\"getConsultationInfoNew\":" + cons(1, 1) + ",\"receiveConsultation\":\"ok\",\"endConsultation\":\"ok\","
+                + "\"getCountMap\":{\"waitList\":1},\"getMyWaitList\":{\"total\":1,\"totalPage\":1,\"rows\":[" + cons(1, 1) + "]}");
+        imLogin("p21");
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("医生您好，我头痛"), null, "health_5", 0, false, null, null);
+        imLogin();
+        ImageDiagnoseActivity list = app.start(ImageDiagnoseActivity.class, new Intent().putExtra("position", 0));
+        app.waitUntil(() -> find(root(list), "病情描述：头痛三天") != null);
+        click(root(list), "病情描述：头痛三天");
+        ChatRoomActivity room = app.follow(list);
+        app.waitUntil(() -> "待接诊".equals(hint(room)) && row(room, "医生您好，我头痛"));
         assertTrue(texts(root(room)).contains("张三 男 30岁"));
+        assertNull(find(root(room), "加载中..."));
 
         click(room, R.id.btn_accept);
         app.waitUntil(() -> asked("receiveConsultation"));
@@ -241,7 +265,8 @@ public class ConsultationAndChatTest {
         later();
         type(root(room), R.id.chat_message_input, "请问头痛多久了");
         click(room, R.id.send_btn);
-        app.waitUntil(() -> im("health_5").contains("请问头痛多久了"));
+        app.waitUntil(() -> row(room, "请问头痛多久了"));
+        assertTrue(row(room, "医生您好，我头痛"));
 
         assertNull(find(root(room), "结束问诊"));
         click(room, R.id.more_btn);
@@ -249,7 +274,7 @@ public class ConsultationAndChatTest {
         confirm("确定");
         app.waitUntil(() -> asked("endConsultation"));
         assertEquals("5", request("endConsultation").fields.get("consultationId"));
-        assertTrue(im("health_5").get(1).contains("health_inquiryOverTips"));
+        assertTrue(im("health_5").get(2).contains("health_inquiryOverTips"));
         app.waitUntil(() -> "咨询结束".equals(hint(room)));
         assertFalse(room.findViewById(R.id.chat_message_input).isShown());
     }
@@ -292,7 +317,7 @@ public class ConsultationAndChatTest {
     @Test
     public void job26_writesTheMedicalRecordFromTheChat() throws Exception {
         ChatRoomActivity room = room(cons(2, 1), """
-                ,"loadImContent":[],"getLatestSummary":null,"searchDiagnosis":[{"id":31,"diagnName":"偏头痛"}],"addEmr":88""");
+                ,"loadImContent":[],"getLatestSummary":null,"searchDiagnosis":[{"id":31,"diagnName":"偏头痛"},{"id":32,"diagnName":"高血压"}],"addEmr":88""");
         app.waitUntil(() -> room.findViewById(R.id.tv_summary).isShown());
         click(room, R.id.tv_summary);
         app.waitUntil(() -> im("health_5").size() == 1);
@@ -301,16 +326,34 @@ public class ConsultationAndChatTest {
         assertTrue(texts(root(emr)).containsAll(List.of("头痛三天", "无过敏")));
         type(root(emr), R.id.kit_disease_now, "头痛三天，夜间加重");
         type(root(emr), R.id.kit_suggest, "布洛芬，按需服用");
-        click(emr, R.id.tv_addOne);
-        Activity search = app.follow(emr);
-        app.waitUntil(() -> find(root(search), "偏头痛") != null);
-        click(root(search), "偏头痛");
-        search.finish();
+        for (String diagnosis : List.of("偏头痛", "高血压")) {
+            click(emr, R.id.tv_addOne);
+            Activity search = app.follow(emr);
+            app.waitUntil(() -> find(root(search), diagnosis) != null);
+            click(root(search), diagnosis);
+            search.finish();
+        }
         click(emr, R.id.buttonSave);
         app.waitUntil(() -> asked("addEmr"));
         String body = request("addEmr").body;
-        for (String part : List.of("\"consultationId\":\"5\"", "偏头痛", "\"orders\":\"布洛芬，按需服用\"")) assertTrue(body, body.contains(part));
+        for (String part : List.of("\"consultationId\":\"5\"", "偏头痛", "高血压", "\"orders\":\"布洛芬，按需服用\"")) assertTrue(body, body.contains(part));
         app.waitUntil(emr::isFinishing);
+    }
+
+    @Test
+    public void thePrescriptionTypePickerHasWordedButtons() throws Exception {
+        start(ROOM + "\"getConsultationInfoNew\":" + cons(2, 1).replace("\"state\"", "\"prescriptionTemplateId\":2,\"state\"")
+                + ",\"loadAuthority\":[{\"code\":\"consultation:electric:prescription\"}],\"getConsultationPrescriptionList\":{\"rows\":[]},"
+                + "\"dictDataList\":{\"rows\":[{\"dictLabel\":\"中药饮片\",\"dictValue\":2}]}");
+        app.login(USER.replace("\"deptTypeId\":1", "\"deptTypeId\":2"));
+        imLogin();
+        ChatRoomActivity room = app.start(ChatRoomActivity.class, new Intent().putExtra("consultaionId", 5));
+        app.waitUntil(() -> room.findViewById(R.id.tv_prescription).isShown());
+        click(room, R.id.tv_prescription);
+        app.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(picker).toString(), texts(picker).contains("请选择处方类型"));
+        assertEquals("确定", ((TextView) picker.findViewById(R.id.btnSubmit)).getText().toString());
     }
 
     @Test
