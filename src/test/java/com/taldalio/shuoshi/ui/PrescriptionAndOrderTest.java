@@ -308,6 +308,7 @@ public class PrescriptionAndOrderTest {
         assertEquals("7", request("deletePrescriptionTemplate").fields.get("id"));
         app.waitUntil(() -> !AppDriver.texts(templates).contains("感冒常用方"));
 
+        assertTrue(AppDriver.texts(templates).containsAll(List.of("西药处方", "中药处方")));
         click(templates, R.id.tvTab03);
         app.waitUntil(() -> "2,3,4,5".equals(request("loadPrescriptionTemplate").query.get("perscriptionTypeIds")));
     }

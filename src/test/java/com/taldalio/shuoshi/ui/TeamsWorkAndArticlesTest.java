@@ -384,6 +384,26 @@ public class TeamsWorkAndArticlesTest {
         toast("已收藏");
     }
 
+    // Issue 20: the drug search opens from the medicine centre's 用药参考; an empty box asks for a word, a name lists its drugs.
+    @Test
+    public void drugSearchFromTheMedicineCentre() throws Exception {
+        String drug = "{rows:[{medicineId:'m1',medicineName:'阿莫西林'}]}";
+        MainActivity main = centreTab("loadSpecialCenter:{rows:[]},loadDrugClassify:" + drug + ",loadDrugHistoryRecord:{rows:[]},"
+                + "loadDrugKey:[],loadDrugList:" + drug, USER);
+        click(main, R.id.tv_assistant);
+        Activity drugs = app.follow(main);
+        click(drugs, R.id.layout_search);
+        Activity search = app.follow(drugs);
+        click(search, R.id.tv_search);
+        toast("请输入搜索内容");
+        type(search, R.id.editTextSearch, "阿莫");
+        sent("loadDrugKey", "categoryName=阿莫");
+        idle();
+        click(search, R.id.tv_search);
+        sent("loadDrugList", "categoryName=阿莫");
+        see(search, "阿莫西林");
+    }
+
     private static final String TEAMS = "{getDoctorListTeam:{rows:[{expertTeamId:9,doctorExpertTeamName:'心血管团队',teamCount:3,level:1},"
             + "{expertTeamId:10,doctorExpertTeamName:'肿瘤团队',teamCount:4,level:2,isAvailable:false}]},addDoctorTeam:12,rejectOrJoin:{}}";
 
@@ -437,6 +457,7 @@ public class TeamsWorkAndArticlesTest {
     public void teamLeaderInvitesAndRemovesMembers() throws Exception {
         TeamDetailActivity team = open(TEAM, TeamDetailActivity.class, new Intent().putExtra("id", 9).putExtra("level", 1));
         see(team, "刘医生");
+        assertNull(find(team, v -> text(v, "拒绝", true)));
         assertEquals(View.GONE, team.findViewById(R.id.tv_exit).getVisibility());
         click(team, R.id.tv_add);
         Activity add = app.follow(team);
@@ -464,6 +485,18 @@ public class TeamsWorkAndArticlesTest {
         click(team, R.id.tv_right);
         sent("exitDoctorTeam", "teamId=9");
         app.waitUntil(team::isFinishing);
+    }
+
+    // An invitee (level 3) is offered 拒绝 and 加入 on the team page, and joins.
+    @Test
+    public void teamInviteeJoinsFromTheTeamPage() throws Exception {
+        TeamDetailActivity team = open(TEAM.replace("exitDoctorTeam", "rejectOrJoin"), TeamDetailActivity.class,
+                new Intent().putExtra("id", 9).putExtra("level", 3));
+        see(team, "拒绝");
+        tap(team, "加入");
+        click(team, R.id.tv_right);
+        sent("rejectOrJoin", "id=9", "isAgree=true");
+        toast("加入成功");
     }
 
     private static final String SERVICE = "{getTeamServiceList:{rows:[{id:101,consultationTypeId:3,enableFlag:0,price:'30'},"
