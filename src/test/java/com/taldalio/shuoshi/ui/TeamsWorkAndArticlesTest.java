@@ -479,6 +479,7 @@ public class TeamsWorkAndArticlesTest {
     public void teamMemberCanOnlyLeave() throws Exception {
         TeamDetailActivity team = open(TEAM, TeamDetailActivity.class, new Intent().putExtra("id", 9).putExtra("level", 2));
         see(team, "刘医生");
+        assertNull(find(team, v -> text(v, "添加", true)));
         assertEquals(View.GONE, team.findViewById(R.id.textEdit).getVisibility());
         assertEquals(View.GONE, team.findViewById(R.id.ll_bottom).getVisibility());
         tap(team, "退出团队");
@@ -493,10 +494,17 @@ public class TeamsWorkAndArticlesTest {
         TeamDetailActivity team = open(TEAM.replace("exitDoctorTeam", "rejectOrJoin"), TeamDetailActivity.class,
                 new Intent().putExtra("id", 9).putExtra("level", 3));
         see(team, "拒绝");
+        idle();
+        View reject = find(team, v -> text(v, "拒绝", true));
+        int[] at = new int[2];
+        reject.getLocationOnScreen(at);
+        assertTrue(at[1] + "+" + reject.getHeight(), reject.getHeight() > 0 && at[1] + reject.getHeight() <= team.getWindow().getDecorView().getHeight());
         tap(team, "加入");
         click(team, R.id.tv_right);
         sent("rejectOrJoin", "id=9", "isAgree=true");
         toast("加入成功");
+        see(team, "退出团队");
+        assertNull(find(team, v -> text(v, "拒绝", true)));
     }
 
     private static final String SERVICE = "{getTeamServiceList:{rows:[{id:101,consultationTypeId:3,enableFlag:0,price:'30'},"
