@@ -3,6 +3,7 @@ package com.taldalio.shuoshi.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -457,6 +458,9 @@ public class TeamsWorkAndArticlesTest {
     public void teamLeaderInvitesAndRemovesMembers() throws Exception {
         TeamDetailActivity team = open(TEAM, TeamDetailActivity.class, new Intent().putExtra("id", 9).putExtra("level", 1));
         see(team, "刘医生");
+        RecyclerView members = team.findViewById(R.id.recyclerView);
+        assertTrue(members.getHeight() > 0 && members.getChildCount() > 0 && members.getChildAt(0).getHeight() > 0);
+        assertNotNull(find(team, v -> text(v, "编辑", true)));
         assertNull(find(team, v -> text(v, "拒绝", true)));
         assertEquals(View.GONE, team.findViewById(R.id.tv_exit).getVisibility());
         click(team, R.id.tv_add);
