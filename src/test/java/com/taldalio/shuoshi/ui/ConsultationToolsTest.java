@@ -181,6 +181,14 @@ public class ConsultationToolsTest {
         return holder(rv, pos).itemView;
     }
 
+    /** Waits for the list's first row to be laid out with a height, and checks that it shows on the default screen. */
+    private void assertRowShown(RecyclerView rv) throws Exception {
+        app.waitUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).getHeight() > 0);
+        int[] at = new int[2];
+        rv.getChildAt(0).getLocationInWindow(at);
+        assertTrue(at[1] < rv.getRootView().getHeight());
+    }
+
     private void pickHospital(AddCheckBillActivity bill) throws Exception {
         click(bill, R.id.layout_hospital);
         click(awaitDialog(R.id.btnSubmit), R.id.btnSubmit);
@@ -205,6 +213,7 @@ public class ConsultationToolsTest {
         assertEquals("1", query("getServiceHospital", "serviceItemId"));
         addProject(bill);
         assertEquals("3", query("getHospitalProject", "serviceHospitalId"));
+        assertRowShown(bill.findViewById(R.id.recyclerView));
         assertTrue(bill.findViewById(R.id.buttonSave).isEnabled());
         click(bill, R.id.buttonSave);
         JsonObject sent = body("submitCheckBill");
@@ -277,6 +286,7 @@ public class ConsultationToolsTest {
         app.waitUntil(() -> "1".equals(((TextView) goods.findViewById(R.id.tv_count)).getText().toString()));
         click(goods, R.id.tv_next);
         HealthPrescriptionActivity prescription = follow(goods);
+        assertRowShown(prescription.findViewById(R.id.recyclerView));
         assertTrue(textsOf(row(prescription.findViewById(R.id.recyclerView), 0)).contains("【血糖仪】家用"));
         ((EditText) prescription.findViewById(R.id.include_life).findViewById(R.id.et_content)).setText("少油少盐");
         click(prescription, R.id.tv_send);
