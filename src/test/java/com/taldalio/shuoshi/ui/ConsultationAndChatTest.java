@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cyrenex.toolkit.utils.MmkvUtil;
@@ -161,6 +162,14 @@ public class ConsultationAndChatTest {
             if (row.getHeight() > 0 && row.getGlobalVisibleRect(new Rect()) && find(row, text) != null) return true;
         }
         return false;
+    }
+
+    /** A row of the list is laid out with a height and its top inside the window. */
+    private void assertRowShown(RecyclerView rv) throws Exception {
+        app.waitUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).getHeight() > 0);
+        int[] at = new int[2];
+        rv.getChildAt(0).getLocationInWindow(at);
+        assertTrue(at[1] < rv.getRootView().getHeight());
     }
 
     /** Clicks the view showing the text, or the nearest parent that takes clicks (a list row). */
@@ -359,11 +368,12 @@ public class ConsultationAndChatTest {
     @Test
     public void job27_showsAConsultationSummary() throws Exception {
         start("""
-                "loadSummarByImId":{"id":12,"createTime":"2024-05-01 10:30:00","patientName":"张三","patientAge":30,"diagDesc":"偏头痛","orders":"布洛芬，按需服用","nowIllness":"头痛三天"}""");
+                "loadSummarByImId":{"id":12,"createTime":"2024-05-01 10:30:00","patientName":"张三","patientAge":30,"diagDesc":"偏头痛","orders":"布洛芬，按需服用","nowIllness":"头痛三天","checkImg":"check/1.png"}""");
         SummaryLatestActivity summary = app.start(SummaryLatestActivity.class, new Intent().putExtra("id", "12").putExtra("type", 0));
         app.waitUntil(() -> find(root(summary), "布洛芬，按需服用") != null);
         assertTrue(texts(root(summary)).containsAll(List.of("偏头痛", "头痛三天", "电子病历")));
         assertEquals("12", request("loadSummarByImId").query.get("imId"));
+        assertRowShown(summary.findViewById(R.id.recyclerView_image));
     }
 
     @Test
