@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.taldalio.shuoshi.AppDriver;
@@ -61,8 +64,14 @@ public class StartAndLoginTest {
         MainActivity main = app.start(MainActivity.class);
         main.findViewById(R.id.layout_tab).performClick();
         ToggleServerActivity toggle = app.follow(main);
+        RecyclerView servers = toggle.findViewById(R.id.recyclerView);
+        int[] at = new int[2];
+        assertTrue(servers.getChildCount() > 0);
+        servers.getChildAt(0).getLocationInWindow(at);
+        assertTrue(servers.getChildAt(0).getHeight() > 0 && at[1] < servers.getRootView().getHeight());
         toggle.findViewById(R.id.tv_default).performClick();
-        ((EditText) toggle.findViewById(R.id.tv_server)).setText(other.url());
+        ViewGroup form = (ViewGroup) servers.getParent();
+        for (int i = 0; i < form.getChildCount(); i++) if (form.getChildAt(i).getId() == R.id.tv_server) ((EditText) form.getChildAt(i)).setText(other.url());
         toggle.findViewById(R.id.tv_finish).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         app.waitUntil(main::isFinishing);
