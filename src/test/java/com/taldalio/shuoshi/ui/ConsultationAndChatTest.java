@@ -438,6 +438,7 @@ public class ConsultationAndChatTest {
         assertTrue(im("health_5").get(0).contains("\"key\":\"health_groupVideo\""));
         assertTrue(im("health_5").get(0).contains("p21"));
 
+        assertRowShown(overlay(MoreVideoWindowUtils.getInstance(room)).findViewById(R.id.recyclerView));
         click(overlay(MoreVideoWindowUtils.getInstance(room)).findViewById(R.id.layout_hangup));
         assertFalse(MoreVideoWindowUtils.isShowVideo());
         app.waitUntil(() -> im("health_5").size() == 2);
