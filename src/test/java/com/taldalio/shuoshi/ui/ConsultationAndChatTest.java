@@ -154,14 +154,19 @@ public class ConsultationAndChatTest {
         return shown(view, new ArrayList<>()).stream().filter(t -> text.contentEquals(t.getText())).findFirst().orElse(null);
     }
 
-    /** Whether a row of the chat's message list is laid out on screen showing the text. */
+    /** Whether a row of the chat's message list is laid out on screen showing the text and its sender's avatar whole. */
     private static boolean row(Activity room, String text) {
         ViewGroup list = room.findViewById(R.id.recyclerView);
         for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (row.getHeight() > 0 && row.getGlobalVisibleRect(new Rect()) && find(row, text) != null) return true;
+            View row = list.getChildAt(i), line = find(row, text);
+            if (row.getHeight() > 0 && line != null && whole(line) && whole(row.findViewById(R.id.iv_header))) return true;
         }
         return false;
+    }
+
+    private static boolean whole(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
     }
 
     /** A row of the list is laid out with a height and its top inside the window. */
