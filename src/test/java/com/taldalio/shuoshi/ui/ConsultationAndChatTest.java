@@ -269,7 +269,7 @@ public class ConsultationAndChatTest {
         click(root(list), "病情描述：头痛三天");
         ChatRoomActivity room = app.follow(list);
         app.waitUntil(() -> "待接诊".equals(hint(room)) && row(room, "医生您好，我头痛"));
-        assertTrue(texts(root(room)).contains("张三 男 30岁"));
+        assertTrue(texts(root(room)).containsAll(List.of("张三 男 30岁", "患者档案")));
         assertNull(find(root(room), "加载中..."));
 
         click(room, R.id.btn_accept);
