@@ -208,9 +208,10 @@ public class PatientsAndServicesTest {
     }
 
     private static final String ARCHIVE = "loadNewConsultation:{lastConsultationId:21,lastConsultationState:3},"
-            + "loadPatientRecordLists:[{id:21}],loadMedicalHistoryByImid:{id:21,illnessDesc:'头晕三天'},"
+            + "loadPatientRecordLists:[{id:21}],loadMedicalHistoryByImid:{id:21,illnessDesc:'头晕三天',cdmEmrExtendVos:[{emrExtendId:3}]},"
             + "loadHealthTab:{tabList:[{auxiliaryCode:'bloodSugar'}]},loadArchiveInfo:{serviceId:31,diseaseId:4,diseaseTypeTags:'2型',"
-            + "diseasePlanTags:'饮食控制'},getPatientTags:[{name:'饮食控制'},{name:'运动'}],submitTags:{}";
+            + "diseasePlanTags:'饮食控制'},getPatientTags:[{name:'饮食控制'},{name:'运动'}],submitTags:{},"
+            + "loadSupplement:{followTypeName:'复诊',imgPath:'a.jpg,b.jpg'}";
 
     private PatientArchivesActivity archive() {
         return open(PatientArchivesActivity.class, "consultationId", 21, "patient", new PatientRouteData(5, "李四", "男", "40"), "showTag", true);
@@ -230,6 +231,11 @@ public class PatientsAndServicesTest {
         app.waitUntil(() -> a.findViewById(R.id.tv_imrecord).getVisibility() == View.VISIBLE);
         a.findViewById(R.id.tv_imrecord).performClick();
         assertEquals("com.taldalio.shuoshi.ui.consultation.immessage.history.ImHistoryMessageActivity", next(a));
+        shadowOf(a).getNextStartedActivity();
+        row(a.findViewById(R.id.recyclerView_supplement), 0).performClick();
+        Activity supplement = app.follow(a);
+        assertRowShown(supplement.findViewById(R.id.recyclerView));
+        assertEquals("3", query("loadSupplement", "supplementId"));
     }
 
     @Test
