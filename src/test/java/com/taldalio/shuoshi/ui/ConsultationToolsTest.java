@@ -308,6 +308,7 @@ public class ConsultationToolsTest {
         AddBloodRecordActivity blood = openBlood("4.4");
         assertEquals("41", query("getBloodRecordDetail", "healthMeasureId"));
         app.waitUntil(() -> "4.4".equals(((TextView) blood.findViewById(R.id.tv_before_low_value)).getText().toString()));
+        assertRowShown(blood.findViewById(R.id.recyclerView_case));
         click(blood, R.id.tv_save);
         JsonObject sent = body("addNewBlood");
         assertEquals(41, sent.get("patientId").getAsInt());
