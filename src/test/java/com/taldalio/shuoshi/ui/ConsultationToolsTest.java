@@ -167,13 +167,7 @@ public class ConsultationToolsTest {
     }
 
     private RecyclerView.ViewHolder holder(RecyclerView rv, int pos) {
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
-        if (h == null && rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos) {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-            h = rv.findViewHolderForAdapterPosition(pos);
-        }
-        return h;
+        return rv.findViewHolderForAdapterPosition(pos);
     }
 
     private View row(RecyclerView rv, int pos) throws Exception {
@@ -433,6 +427,7 @@ public class ConsultationToolsTest {
         assertTrue(texts(apply).contains("李四 男 50岁"));
         click(apply, R.id.tv_choose_doctor);
         Activity doctors = follow(apply);
+        assertRowShown(doctors.findViewById(R.id.recyclerView));
         View doctorRow = row(doctors.findViewById(R.id.recyclerView), 0);
         assertTrue(textsOf(doctorRow).contains("张专家"));
         doctorRow.performClick();
@@ -542,6 +537,7 @@ public class ConsultationToolsTest {
         awaitText(apply, "心脏团队");
         assertTrue(texts(apply).contains("张专家"));
         assertFalse(texts(apply).contains("未到岗"));
+        assertRowShown(row(apply.findViewById(R.id.recyclerView_time), 0).findViewById(R.id.recyclerView));
         click(apply, R.id.tv_more_info);
         assertEquals("心血管专科", ((TextView) awaitDialog(R.id.tv_done).findViewById(R.id.tv_content)).getText().toString());
         click(apply, R.id.tv_apply);
