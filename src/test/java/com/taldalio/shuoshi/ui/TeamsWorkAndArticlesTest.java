@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.cyrenex.toolkit.bean.DoctorNewBean;
 import com.cyrenex.toolkit.bean.consultation.ConsultationTypeBean;
@@ -131,7 +130,7 @@ public class TeamsWorkAndArticlesTest {
         return t;
     }
 
-    /** The innermost list row showing the text; a list its placeholder layout leaves short of room is laid out on its own. */
+    /** The innermost list row showing the text. */
     private static View row(View v, String s) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (!(v instanceof RecyclerView)) {
@@ -140,14 +139,9 @@ public class TeamsWorkAndArticlesTest {
             return r;
         }
         RecyclerView rv = (RecyclerView) v;
-        for (int pass = 0; pass < 2; pass++) {
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                View inner = row(rv.getChildAt(i), s);
-                if (inner != null || text(rv.getChildAt(i), s, false) != null) return inner != null ? inner : rv.getChildAt(i);
-            }
-            if (rv.getAdapter() == null || rv.getChildCount() >= rv.getAdapter().getItemCount() || rv.getParent() instanceof ViewPager2) break;
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 3000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View inner = row(rv.getChildAt(i), s);
+            if (inner != null || text(rv.getChildAt(i), s, false) != null) return inner != null ? inner : rv.getChildAt(i);
         }
         return null;
     }
@@ -164,6 +158,14 @@ public class TeamsWorkAndArticlesTest {
     private View row(Activity a, String s) throws Exception {
         app.waitUntil(() -> find(a, v -> row(v, s)) != null);
         return find(a, v -> row(v, s));
+    }
+
+    /** The list row showing the text is laid out on the default screen: the text has height and lies inside the window. */
+    private void shown(Activity a, String s) throws Exception {
+        View t = text(row(a, s), s, false);
+        int[] at = new int[2];
+        t.getLocationInWindow(at);
+        assertTrue(s + " at " + at[1] + "+" + t.getHeight(), t.getHeight() > 0 && at[1] + t.getHeight() <= a.getWindow().getDecorView().getHeight());
     }
 
     /** The view with that id in the newest shown dialog that has one, else in the activity. */
@@ -198,6 +200,7 @@ public class TeamsWorkAndArticlesTest {
         click(speed, R.id.iv_switch);
         sent("switchStatus", "status=true");
         see(speed, "头痛三天");
+        shown(speed, "头痛三天");
         assertTrue(UserManager.getUser().getAcceptDispatchFlag());
         click(speed, R.id.iv_accept);
         sent("acceptOrder", "consultationId=31");
@@ -342,6 +345,7 @@ public class TeamsWorkAndArticlesTest {
         CaseListActivity cases = open(data, CaseListActivity.class, new Intent().putExtra("type", 6));
         sent("loadArticleList", "categoryIds=6,7");
         see(cases, "罕见病例");
+        shown(cases, "罕见病例");
         click(cases, R.id.layout_type);
         row(cases, "求助讨论").performClick();
         app.waitUntil(() -> "7".equals(last("loadArticleList").query.get("categoryIds")));
@@ -355,7 +359,7 @@ public class TeamsWorkAndArticlesTest {
     @Test
     public void specialtyCentreShowsExpertsAndTheirTeam() throws Exception {
         String data = "{getDoctorCenterList:{rows:[{id:5,doctorName:'张主任',doctorExpertTeamId:9}]},loadSpecialCenterArticleList:" + ARTICLES
-                + ",getDoctorTeamDetail:{id:9,name:'血液专家组',introduction:'专注血液病'}}";
+                + ",getDoctorTeamDetail:{id:9,name:'血液专家组',introduction:'专注血液病',hisDoctorExpertTeamMemberDtos:[{doctorName:'李医生',level:2,isAvailable:true}]}}";
         SpecialtyCenterActivity centre = open(data, SpecialtyCenterActivity.class,
                 new Intent().putExtra("bean", new SpecialDiseaseBean(3, "", "", "血液病中心", "")));
         sent("getDoctorCenterList", "specialDiseaseCenterId=3");
@@ -364,6 +368,7 @@ public class TeamsWorkAndArticlesTest {
         Activity team = app.follow(centre);
         sent("getDoctorTeamDetail", "id=9");
         see(team, "专注血液病");
+        shown(team, "李医生");
     }
 
     // Job 65: drug reference from a category to a drug's detail, then favourite it.
@@ -373,9 +378,11 @@ public class TeamsWorkAndArticlesTest {
         String data = "{loadDrugClassify:" + drug + ",loadDrugList:" + drug + ",getDrugDetail:{medicineId:'m1',medicineName:'阿莫西林',"
                 + "medicineType:'WESTERN_MEDICINE',corporation:'某药厂',categories:[],pdrMedicineAttrVoList:[]},drugCollect:true}";
         DrugActivity drugs = open(data, DrugActivity.class, new Intent().putExtra("param", new DrugParamBean(0, "用药参考", null)));
+        shown(drugs, "抗生素");
         row(drugs, "抗生素").performClick();
         DrugActivity list = app.follow(drugs);
         sent("loadDrugList", "categoryCode=H01");
+        shown(list, "阿莫西林");
         row(list, "阿莫西林").performClick();
         Activity detail = app.follow(list);
         sent("getDrugDetail", "id=m1");
@@ -610,7 +617,7 @@ public class TeamsWorkAndArticlesTest {
                 + "loadIntegralList:{rows:[{name:'评论文章',createTime:'2024-03-02 10:00:00',score:'2',plusOrMinus:1}]}}";
         IntegralActivity points = open(data, IntegralActivity.class, null);
         see(points, "升级还需要51积分，加油哦~");
-        see(points, "发布一篇文章");
+        shown(points, "发布一篇文章");
         click(points, R.id.tv_list);
         Activity history = app.follow(points);
         assertEquals("1200", history.getIntent().getStringExtra("score"));
