@@ -398,7 +398,7 @@ public class TeamsWorkAndArticlesTest {
         String drug = "{rows:[{medicineId:'m1',medicineName:'阿莫西林'}]}";
         MainActivity main = centreTab("loadSpecialCenter:{rows:[]},loadDrugClassify:" + drug + ",loadDrugHistoryRecord:{rows:[]},"
                 + "loadDrugKey:[],loadDrugList:" + drug, USER);
-        click(main, R.id.tv_assistant);
+        tap(main, "用药参考");
         Activity drugs = app.follow(main);
         click(drugs, R.id.layout_search);
         Activity search = app.follow(drugs);
