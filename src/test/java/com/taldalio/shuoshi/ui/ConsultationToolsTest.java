@@ -166,13 +166,9 @@ public class ConsultationToolsTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private RecyclerView.ViewHolder holder(RecyclerView rv, int pos) {
-        return rv.findViewHolderForAdapterPosition(pos);
-    }
-
     private View row(RecyclerView rv, int pos) throws Exception {
-        app.waitUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > pos && holder(rv, pos) != null);
-        return holder(rv, pos).itemView;
+        app.waitUntil(() -> ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() > pos && rv.findViewHolderForAdapterPosition(pos) != null);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
     /** Waits for the list's first row to be laid out with a height, and checks that it shows on the default screen. */
@@ -331,7 +327,6 @@ public class ConsultationToolsTest {
         ArticleShareActivity share = open(ArticleShareActivity.class, new Intent());
         awaitText(share, "糖尿病饮食");
         assertEquals("2", query("loadArticleList", "type"));
-        app.waitUntil(() -> holder(share.findViewById(R.id.recycle), 0) != null);
         row(share.findViewById(R.id.recycle), 0).performClick();
         Activity detail = follow(share);
         assertEquals("70", query("loadArticleDetail", "articleId"));
