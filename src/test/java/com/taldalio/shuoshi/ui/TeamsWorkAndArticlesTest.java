@@ -162,7 +162,11 @@ public class TeamsWorkAndArticlesTest {
 
     /** The list row showing the text is laid out on the default screen: the text has height and lies inside the window. */
     private void shown(Activity a, String s) throws Exception {
-        View t = text(row(a, s), s, false);
+        shown(a, text(row(a, s), s, false), s);
+    }
+
+    /** The view has height and lies wholly inside the window. */
+    private static void shown(Activity a, View t, String s) {
         int[] at = new int[2];
         t.getLocationInWindow(at);
         assertTrue(s + " at " + at[1] + "+" + t.getHeight(), t.getHeight() > 0 && at[1] + t.getHeight() <= a.getWindow().getDecorView().getHeight());
@@ -465,8 +469,7 @@ public class TeamsWorkAndArticlesTest {
     public void teamLeaderInvitesAndRemovesMembers() throws Exception {
         TeamDetailActivity team = open(TEAM, TeamDetailActivity.class, new Intent().putExtra("id", 9).putExtra("level", 1));
         see(team, "刘医生");
-        RecyclerView members = team.findViewById(R.id.recyclerView);
-        assertTrue(members.getHeight() > 0 && members.getChildCount() > 0 && members.getChildAt(0).getHeight() > 0);
+        shown(team, "刘医生");
         assertNotNull(find(team, v -> text(v, "编辑", true)));
         assertNull(find(team, v -> text(v, "拒绝", true)));
         assertEquals(View.GONE, team.findViewById(R.id.tv_exit).getVisibility());
@@ -506,10 +509,7 @@ public class TeamsWorkAndArticlesTest {
                 new Intent().putExtra("id", 9).putExtra("level", 3));
         see(team, "拒绝");
         idle();
-        View reject = find(team, v -> text(v, "拒绝", true));
-        int[] at = new int[2];
-        reject.getLocationOnScreen(at);
-        assertTrue(at[1] + "+" + reject.getHeight(), reject.getHeight() > 0 && at[1] + reject.getHeight() <= team.getWindow().getDecorView().getHeight());
+        shown(team, find(team, v -> text(v, "拒绝", true)), "拒绝");
         tap(team, "加入");
         click(team, R.id.tv_right);
         sent("rejectOrJoin", "id=9", "isAgree=true");
