@@ -136,7 +136,7 @@ class ToggleServerActivity : AppCompatActivity() {
 
     /**
      * Order matters here. Endpoints are saved first, then the user is logged out of calling and
-     * local storage, then the app exits. The next start reads the new endpoints with no stale
+     * local storage, then the app is closed. The next start reads the new endpoints with no stale
      * session from the old server.
      */
     fun toggle(item: ServerBean) {
