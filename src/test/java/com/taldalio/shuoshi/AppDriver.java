@@ -6,7 +6,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.taldalio.shuoshi.bean.UserInfoBean;
@@ -71,6 +74,14 @@ public final class AppDriver {
         }
     }
 
+    /** Waits for the list's first row to be laid out with a height, and checks that it shows on the default screen. */
+    public void assertRowShown(RecyclerView rv) throws InterruptedException {
+        waitUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).getHeight() > 0);
+        int[] at = new int[2];
+        rv.getChildAt(0).getLocationInWindow(at);
+        if (at[1] >= rv.getRootView().getHeight()) throw new AssertionError("the first row starts below the window, at " + at[1]);
+    }
+
     /** The latest request to path (as the stand-in records it), or null. */
     public BackendStandIn.Request request(String path) {
         List<BackendStandIn.Request> all = backend.requests();
@@ -126,7 +137,10 @@ public final class AppDriver {
         }
     }
 
+    /** Stops the stand-in and takes the test's windows down, so that an answer still on its way touches no view in the next test. */
     public void stop() {
         backend.stop();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) windows.removeView(windows.getRootView(name), true);
     }
 }

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cyrenex.toolkit.utils.MmkvUtil;
@@ -167,14 +166,6 @@ public class ConsultationAndChatTest {
     private static boolean whole(View view) {
         Rect shown = new Rect();
         return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
-    }
-
-    /** A row of the list is laid out with a height and its top inside the window. */
-    private void assertRowShown(RecyclerView rv) throws Exception {
-        app.waitUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).getHeight() > 0);
-        int[] at = new int[2];
-        rv.getChildAt(0).getLocationInWindow(at);
-        assertTrue(at[1] < rv.getRootView().getHeight());
     }
 
     /** Clicks the view showing the text, or the nearest parent that takes clicks (a list row). */
@@ -378,7 +369,7 @@ public class ConsultationAndChatTest {
         app.waitUntil(() -> find(root(summary), "布洛芬，按需服用") != null);
         assertTrue(texts(root(summary)).containsAll(List.of("偏头痛", "头痛三天", "电子病历")));
         assertEquals("12", request("loadSummarByImId").query.get("imId"));
-        assertRowShown(summary.findViewById(R.id.recyclerView_image));
+        app.assertRowShown(summary.findViewById(R.id.recyclerView_image));
     }
 
     @Test
@@ -443,7 +434,7 @@ public class ConsultationAndChatTest {
         assertTrue(im("health_5").get(0).contains("\"key\":\"health_groupVideo\""));
         assertTrue(im("health_5").get(0).contains("p21"));
 
-        assertRowShown(overlay(MoreVideoWindowUtils.getInstance(room)).findViewById(R.id.recyclerView));
+        app.assertRowShown(overlay(MoreVideoWindowUtils.getInstance(room)).findViewById(R.id.recyclerView));
         click(overlay(MoreVideoWindowUtils.getInstance(room)).findViewById(R.id.layout_hangup));
         assertFalse(MoreVideoWindowUtils.isShowVideo());
         app.waitUntil(() -> im("health_5").size() == 2);

@@ -171,14 +171,6 @@ public class ConsultationToolsTest {
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
-    /** Waits for the list's first row to be laid out with a height, and checks that it shows on the default screen. */
-    private void assertRowShown(RecyclerView rv) throws Exception {
-        app.waitUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).getHeight() > 0);
-        int[] at = new int[2];
-        rv.getChildAt(0).getLocationInWindow(at);
-        assertTrue(at[1] < rv.getRootView().getHeight());
-    }
-
     private void pickHospital(AddCheckBillActivity bill) throws Exception {
         click(bill, R.id.layout_hospital);
         click(awaitDialog(R.id.btnSubmit), R.id.btnSubmit);
@@ -203,7 +195,7 @@ public class ConsultationToolsTest {
         assertEquals("1", query("getServiceHospital", "serviceItemId"));
         addProject(bill);
         assertEquals("3", query("getHospitalProject", "serviceHospitalId"));
-        assertRowShown(bill.findViewById(R.id.recyclerView));
+        app.assertRowShown(bill.findViewById(R.id.recyclerView));
         assertTrue(bill.findViewById(R.id.buttonSave).isEnabled());
         click(bill, R.id.buttonSave);
         JsonObject sent = body("submitCheckBill");
@@ -276,7 +268,7 @@ public class ConsultationToolsTest {
         app.waitUntil(() -> "1".equals(((TextView) goods.findViewById(R.id.tv_count)).getText().toString()));
         click(goods, R.id.tv_next);
         HealthPrescriptionActivity prescription = follow(goods);
-        assertRowShown(prescription.findViewById(R.id.recyclerView));
+        app.assertRowShown(prescription.findViewById(R.id.recyclerView));
         assertTrue(textsOf(row(prescription.findViewById(R.id.recyclerView), 0)).contains("【血糖仪】家用"));
         ((EditText) prescription.findViewById(R.id.include_life).findViewById(R.id.et_content)).setText("少油少盐");
         click(prescription, R.id.tv_send);
@@ -298,7 +290,7 @@ public class ConsultationToolsTest {
         AddBloodRecordActivity blood = openBlood("4.4");
         assertEquals("41", query("getBloodRecordDetail", "healthMeasureId"));
         app.waitUntil(() -> "4.4".equals(((TextView) blood.findViewById(R.id.tv_before_low_value)).getText().toString()));
-        assertRowShown(blood.findViewById(R.id.recyclerView_case));
+        app.assertRowShown(blood.findViewById(R.id.recyclerView_case));
         click(blood, R.id.tv_save);
         JsonObject sent = body("addNewBlood");
         assertEquals(41, sent.get("patientId").getAsInt());
@@ -422,7 +414,7 @@ public class ConsultationToolsTest {
         assertTrue(texts(apply).contains("李四 男 50岁"));
         click(apply, R.id.tv_choose_doctor);
         Activity doctors = follow(apply);
-        assertRowShown(doctors.findViewById(R.id.recyclerView));
+        app.assertRowShown(doctors.findViewById(R.id.recyclerView));
         View doctorRow = row(doctors.findViewById(R.id.recyclerView), 0);
         assertTrue(textsOf(doctorRow).contains("张专家"));
         doctorRow.performClick();
@@ -532,7 +524,7 @@ public class ConsultationToolsTest {
         awaitText(apply, "心脏团队");
         assertTrue(texts(apply).contains("张专家"));
         assertFalse(texts(apply).contains("未到岗"));
-        assertRowShown(row(apply.findViewById(R.id.recyclerView_time), 0).findViewById(R.id.recyclerView));
+        app.assertRowShown(row(apply.findViewById(R.id.recyclerView_time), 0).findViewById(R.id.recyclerView));
         click(apply, R.id.tv_more_info);
         assertEquals("心血管专科", ((TextView) awaitDialog(R.id.tv_done).findViewById(R.id.tv_content)).getText().toString());
         click(apply, R.id.tv_apply);

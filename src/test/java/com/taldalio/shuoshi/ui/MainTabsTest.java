@@ -75,14 +75,13 @@ public class MainTabsTest {
         app = new AppDriver("{" + START + ",\"loadUserInfo\":" + DOCTOR + "," + DASHBOARD + "}");
         app.login(DOCTOR);
         MainActivity main = main();
-        app.waitUntil(() -> "3".equals(text(main, R.id.tv_inquiry_waiting)) && asked("getMyNewList")
+        // Each count comes with its own answer: the dashboard is read once all of them are shown.
+        app.waitUntil(() -> "3".equals(text(main, R.id.tv_inquiry_waiting)) && "2".equals(text(main, R.id.tv_inquiry_ing))
+                && "4".equals(text(main, R.id.tv_special_ing)) && "99+".equals(text(main, R.id.tv_num))
                 && ((RecyclerView) main.findViewById(R.id.recyclerViewPatient)).getAdapter().getItemCount() == 1);
 
         assertEquals("d7", V2TIMManager.getInstance().getLoginUser());
         assertEquals("sig-7", MmkvUtil.INSTANCE.getString("usersign", ""));
-        assertEquals("2", text(main, R.id.tv_inquiry_ing));
-        assertEquals("4", text(main, R.id.tv_special_ing));
-        assertEquals("99+", text(main, R.id.tv_num));
         assertTrue(AppDriver.texts(main).containsAll(java.util.Arrays.asList("王医生", "第一医院", "问诊", "待接诊")));
         BackendStandIn.Request sign = app.request("loadUserImSign");
         assertEquals("d7", sign.query.get("userId"));

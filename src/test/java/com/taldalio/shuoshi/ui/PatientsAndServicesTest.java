@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -127,14 +126,6 @@ public class PatientsAndServicesTest {
         return rv.getChildAt(i);
     }
 
-    /** Waits for the list's first row to be laid out with a height, and checks that it shows on the default screen. */
-    private void assertRowShown(RecyclerView rv) throws InterruptedException {
-        app.waitUntil(() -> rv.getChildCount() > 0 && rv.getChildAt(0).getHeight() > 0);
-        int[] at = new int[2];
-        rv.getChildAt(0).getLocationInWindow(at);
-        assertTrue(at[1] < rv.getRootView().getHeight());
-    }
-
     private <T extends Activity> T open(Class<T> type, Object... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         for (int i = 0; i < extras.length; i += 2) {
@@ -224,7 +215,7 @@ public class PatientsAndServicesTest {
         waitShows(a, "头晕三天");
         waitShows(a, "2型");
         assertEquals("5", query("loadPatientRecordLists", "patientId"));
-        assertRowShown(a.findViewById(R.id.recyclerView));
+        app.assertRowShown(a.findViewById(R.id.recyclerView));
         a.findViewById(R.id.health_data).performClick();
         assertEquals(HealthDataActivity.class.getName(), next(a));
         assertEquals(Arrays.asList("bloodSugar"), shadowOf(a).getNextStartedActivity().getStringArrayListExtra("tabs"));
@@ -234,7 +225,7 @@ public class PatientsAndServicesTest {
         shadowOf(a).getNextStartedActivity();
         row(a.findViewById(R.id.recyclerView_supplement), 0).performClick();
         Activity supplement = app.follow(a);
-        assertRowShown(supplement.findViewById(R.id.recyclerView));
+        app.assertRowShown(supplement.findViewById(R.id.recyclerView));
         assertEquals("3", query("loadSupplement", "supplementId"));
     }
 

@@ -65,10 +65,7 @@ public class StartAndLoginTest {
         main.findViewById(R.id.layout_tab).performClick();
         ToggleServerActivity toggle = app.follow(main);
         RecyclerView servers = toggle.findViewById(R.id.recyclerView);
-        int[] at = new int[2];
-        assertTrue(servers.getChildCount() > 0);
-        servers.getChildAt(0).getLocationInWindow(at);
-        assertTrue(servers.getChildAt(0).getHeight() > 0 && at[1] < servers.getRootView().getHeight());
+        app.assertRowShown(servers);
         toggle.findViewById(R.id.tv_default).performClick();
         ViewGroup form = (ViewGroup) servers.getParent();
         for (int i = 0; i < form.getChildCount(); i++) if (form.getChildAt(i).getId() == R.id.tv_server) ((EditText) form.getChildAt(i)).setText(other.url());
