@@ -267,9 +267,9 @@ data class ImItemBean(
                                 tips = "对方无应答"
                             }
                             5 -> {//5  接听视频咨询消息 【时长】
-                                val duration = virtualDom?.text?.content?.duration as String
+                                val duration = virtualDom?.text?.content?.duration as? String
                                 if (!TextUtils.isEmpty(duration)) {
-                                    tips = "视频聊天时长 ${KITDateUtil.secToTime(duration.toDouble().toInt())}"
+                                    tips = "视频聊天时长 ${KITDateUtil.secToTime(duration!!.toDouble().toInt())}"
                                 }
                             }
                             else -> {
@@ -308,11 +308,10 @@ data class ImItemBean(
                     "group_event" -> {//小组事件变更
                         val content = virtualDom?.text?.content
                         val eventType = content?.eventType
-                        // get(0) throws when members is an empty list. Only a null list or a null
-                        // first member gives null here.
-                        val nickname = content?.eventObject?.members?.get(0)?.name
+                        // A null or empty list, or a null first member, gives null here.
+                        val nickname = content?.eventObject?.members?.getOrNull(0)?.name
                         val from =
-                            content?.eventObject?.members?.get(0)?.account
+                            content?.eventObject?.members?.getOrNull(0)?.account
                         // Events from accounts whose name starts with "CHATBOT" are hidden with
                         // 99, and tips is left untouched.
                         if (JKitTool.isNotNull(from) && from!!.startsWith("CHATBOT")) {
