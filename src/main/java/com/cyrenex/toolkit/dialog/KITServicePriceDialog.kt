@@ -82,9 +82,9 @@ class KITServicePriceDialog : KITBaseDialog() {
             } else if (etStr.toDouble() > bean.maxPrice) {
                 ToastUtil.showToast("输入的价格超过最大价格${bean.maxPrice}元")
             } else {
-                // Unlike the left button, there is no null check here: confirming a valid price
-                // without first calling setOnSelectedListener throws.
-                selectedListener!!.onDateChoose(true, bean.type, etStr.toDouble())
+                // Like the left button, the listener is optional: confirming a valid price
+                // without first calling setOnSelectedListener just closes the dialog.
+                selectedListener?.onDateChoose(true, bean.type, etStr.toDouble())
                 dismiss()
             }
         }
