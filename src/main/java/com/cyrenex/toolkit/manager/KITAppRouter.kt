@@ -11,9 +11,9 @@ class KITAppRouter {
         fun toImageShow(context: Context, imageUrls:List<String>) {
 
             val intent = Intent(context, ImageShowActivity::class.java)
-            // The list must already be an ArrayList. Otherwise this cast throws before the
-            // activity starts. The receiving screen reads the extra under the key "list".
-            intent.putStringArrayListExtra("list", imageUrls as ArrayList<String>)
+            // The list is copied into an ArrayList so any List implementation can be passed.
+            // The receiving screen reads the extra under the key "list".
+            intent.putStringArrayListExtra("list", ArrayList(imageUrls))
             context.startActivity(intent)
 
         }
