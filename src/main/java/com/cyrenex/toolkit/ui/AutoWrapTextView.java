@@ -39,7 +39,7 @@ public class AutoWrapTextView extends AppCompatTextView {
             char word = str_.charAt(i);
             float characterWidth = getSingleCharWidth(word);
             lineWidth += characterWidth;
-            if (lineWidth > textWidth) {
+            if (lineWidth > textWidth && line.length() > 0) {
                 //内容切分存储到list集合中
                 contentList.add(line.append(" "));
                 //新的一行
