@@ -88,11 +88,40 @@ public class BreakTextView extends AppCompatTextView {
 
         SpannableString newSS = new SpannableString(sbNewText.toString());
         if (charSequence instanceof Spanned) {
-            // Spans are copied at their original offsets, so they may shift relative to the
-            // inserted hyphens and breaks.
-            TextUtils.copySpansFrom((Spanned) charSequence, 0, charSequence.length(), null, newSS, 0);
+            // Spans are moved to the offsets their characters have after the inserted hyphens
+            // and breaks.
+            Spanned spanned = (Spanned) charSequence;
+            int[] offsets = mapOffsets(rawText, newSS.toString());
+            for (Object span : spanned.getSpans(0, spanned.length(), Object.class)) {
+                int start = spanned.getSpanStart(span);
+                int end = spanned.getSpanEnd(span);
+                int newStart = offsets[start];
+                int newEnd = end > start ? Math.min(offsets[end - 1] + 1, newSS.length()) : newStart;
+                newSS.setSpan(span, newStart, newEnd, spanned.getSpanFlags(span));
+            }
         }
 
         return newSS;
+    }
+
+    private static int[] mapOffsets(String rawText, String newText) {
+        int[] offsets = new int[rawText.length() + 1];
+        int j = 0;
+        for (int i = 0; i < rawText.length(); ++i) {
+            char c = rawText.charAt(i);
+            if (c == '\r') {
+                offsets[i] = j;
+                continue;
+            }
+            while (j < newText.length() && newText.charAt(j) != c) {
+                ++j;
+            }
+            offsets[i] = j;
+            if (j < newText.length()) {
+                ++j;
+            }
+        }
+        offsets[rawText.length()] = j;
+        return offsets;
     }
 }
