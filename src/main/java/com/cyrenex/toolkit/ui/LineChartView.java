@@ -30,7 +30,7 @@ public class LineChartView extends View {
     private int mBottomInterval; //底部的间距
     private int mTopInterval;    //顶部的间距
     private float mYAxisFontSize;//y轴字体大小
-    private int dividerCount;    //y轴上要分几个间距
+    private int dividerCount = 6;    //y轴上要分几个间距
 
     private int outerRadius;
     private int middleRadius;
@@ -94,8 +94,8 @@ public class LineChartView extends View {
     public LineChartView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.LineChartView, defStyleAttr, 0);
-        // Only attributes present in the XML are visited. A missing dividerCount stays 0, so
-        // layouts must set it before onLayout divides by it.
+        // Only attributes present in the XML are visited. A missing dividerCount keeps its
+        // default of 6.
         int n = a.getIndexCount();
         for (int i = 0; i < n; i++) {
             int attr = a.getIndex(i);
@@ -280,6 +280,8 @@ public class LineChartView extends View {
             //圆点的y坐标=(波峰 谷底)
             int lineHeight = myInterval * dividerCount;//实际高度
             axisPaint.setColor(mLineColor);
+            mpolylinePath.reset();
+            mpolylinePath2.reset();
 
             float centerY = 0;
             //第一个非零点作为折线起点
@@ -352,8 +354,7 @@ public class LineChartView extends View {
                 canvas.drawCircle(mLeftInterval + startOffset + mxInterval * i, centerY, outerRadius, outterCiclePaint2);
             }
 
-            // The paths are not reset in onDraw. Each draw appends to them until clear() is
-            // called.
+            // The paths are reset in onDraw and rebuilt from the current data on each draw.
             canvas.drawPath(mpolylinePath, linePaint);
             //画点数
             for (int i = 0; i < mYAxis.size(); i++) {
