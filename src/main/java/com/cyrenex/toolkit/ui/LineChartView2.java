@@ -104,21 +104,20 @@ public class LineChartView2 extends View {
             }
         }
         typedArray.recycle();
+        init(context);
     }
 
     /**
      * init runs after the three-argument constructor has read the attributes, so the paints pick
-     * up mLineColor and mYAxisFontSize. A view built directly with the three-argument constructor
-     * never runs init, and its paints and path stay null.
+     * up mLineColor and mYAxisFontSize. The other constructors chain to the three-argument one,
+     * so init runs once for every view.
      */
     public LineChartView2(Context context) {
         this(context, null);
-        init(context);
     }
 
     public LineChartView2(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        init(context);
     }
 
     private void init(Context context) {
@@ -263,6 +262,7 @@ public class LineChartView2 extends View {
             }
 
             //画折线
+            mpolylinePath.reset();
             float firstY = 0;
             // values must be set whenever mXAxis is set, or this loop throws.
             for (int i = 0; i < values.size(); i++) {
@@ -275,8 +275,8 @@ public class LineChartView2 extends View {
                     // firstY == 0 marks that no point has been placed yet. A point whose y is
                     // exactly 0 is treated the same way, so the next point starts a new subpath.
                     if (firstY == 0) {
-                        // The path is never reset here, so each draw appends to the previous
-                        // segments until clear() is called.
+                        // The path is reset before this loop, so each draw starts from an empty
+                        // path.
                         mpolylinePath.moveTo((mxInterval * i + mLeftInterval + startOffset), y);
                         firstY = y;
                     } else {
