@@ -20,10 +20,10 @@ class ApiLoggingInterceptor : Interceptor {
         // The body is read fully into memory, so a large or streamed response is buffered here
         // before the caller sees it.
         if (responseBody != null) {
-            val responseStr = responseBody.string()
-            //ResponseBody.string() 会消费掉原响应体，只能读取一次
+            val responseBytes = responseBody.bytes()
+            //ResponseBody.bytes() 会消费掉原响应体，只能读取一次
             //我们创建出新的responBody
-            val body = ResponseBody.create(responseBody.contentType(), responseStr)
+            val body = ResponseBody.create(responseBody.contentType(), responseBytes)
             newResponse = original.newBuilder().body(body).build()
         }
         return newResponse
