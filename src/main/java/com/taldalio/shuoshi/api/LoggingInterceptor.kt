@@ -14,13 +14,13 @@ class LoggingInterceptor : Interceptor{
     override fun intercept(chain: Interceptor.Chain): Response {
         //创建一个新的响应对象,因为原始响应对象的body只能读取一次,所以通过响应生成一个新的对象返回，后面就能可以读取body的内容；
         val originalResponse = chain.proceed(chain.request())
-        // The body can be read only once, so it is read into a string here and a fresh body built
-        // from the same text is returned.
+        // The body can be read only once, so it is read into bytes here and a fresh body built
+        // from the same bytes is returned.
         originalResponse.let {
 
             it.body?.let {
-                // string() reads the whole body into memory and closes the original stream.
-                val json = it.string()
+                // bytes() reads the whole body into memory and closes the original stream.
+                val json = it.bytes()
                 //newBuilder使用原有属性设置给新的responseBuild中再新增属性
                 return  originalResponse.newBuilder().body(ResponseBody.create(it.contentType(),json)).build()
             }
