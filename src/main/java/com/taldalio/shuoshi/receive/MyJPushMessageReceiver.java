@@ -32,10 +32,13 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
     public void onNotifyMessageOpened(Context context, NotificationMessage message) {
         super.onNotifyMessageOpened(context, message);
         LogUtil.i("jpush---------------------------------onNotifyMessageOpened---1---------"+message.toString());
-        // The extras are parsed as JSON; a null bean or missing extra object here throws before
-        // any event is posted.
+        // The extras are parsed as JSON; with a null bean or missing extra object no event is
+        // posted.
         String notificationExtras = message.notificationExtras;
         NotificationExtrasBean notificationExtrasBean = new Gson().fromJson(notificationExtras, NotificationExtrasBean.class);
+        if (notificationExtrasBean == null || notificationExtrasBean.getExtraBean() == null) {
+            return;
+        }
         String extra = notificationExtrasBean.getExtraBean().getExtra();
         // The literal string "null" is treated the same as an empty extra, so the event always
         // carries "" rather than that text.
