@@ -38,7 +38,7 @@ class DrugDetailAdapter(var perscriptionTypeId: Int) : BaseQuickAdapter<DrugNewB
                 StringUtil.setTextColor(textSpecification, "用法用量：", item.usageDosage)
                 // The header is shown only on the first row, so the list gets a single heading
                 // above the first drug.
-                holder.setGone(R.id.tv_header, holder.layoutPosition == 0)
+                holder.setGone(R.id.tv_header, holder.layoutPosition != 0)
             } else {
                 val textName = holder.getView<TextView>(R.id.textName)
                 val tv_subContent = holder.getView<TextView>(R.id.tv_subContent)
