@@ -38,6 +38,7 @@ class MessageCenterAdapter : BaseQuickAdapter<MessageCentreBean, BaseViewHolder>
             // Views are recycled, so the flag is reset to visible on every bind before any
             // per-type change.
             flag.visibility = View.VISIBLE
+            layout_accept.visibility = View.VISIBLE
 
             // Only message type 9 has a handled state; other types always hide the state label.
             if (9 == it.msgType) {
