@@ -27,11 +27,13 @@ class PrescriptionDetailAdapter : BaseQuickAdapter<PrescriptionNewDetailBean, Ba
             tv_content_flag.text = "Rp"
             tv_typeNmae.visibility=View.GONE
             tv_type.visibility=View.GONE
-             // Rows of type 1 hide tv_type, and the else branch never makes it visible again, so a
-             // recycled holder can keep it hidden.
+             // Rows of type 1 hide tv_type, and the else branch makes it visible again for
+             // recycled holders.
              content  = setWest(item.hisPrescriptionTemplateDetailDtos)
 
         }else{
+            tv_typeNmae.visibility=View.VISIBLE
+            tv_type.visibility=View.VISIBLE
             content  = setChinseContent(item.hisPrescriptionTemplateDetailDtos,tv_type)
 
         }
