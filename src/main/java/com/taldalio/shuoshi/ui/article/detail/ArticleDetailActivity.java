@@ -718,6 +718,11 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
             EventBus.getDefault().post(eventArticle);
         }
         LogUtil.i(oldCollectFlag+"coooooo-------------------------"+collectFlag);
+        if(player!=null){
+            binding.playerView.setPlayer(null);
+            player.release();
+            player = null;
+        }
         // The WebView is destroyed and set to null so that pending timer and JS callbacks skip it
         // through their null checks.
         webView.destroy();
