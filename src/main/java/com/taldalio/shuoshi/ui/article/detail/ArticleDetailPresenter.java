@@ -135,7 +135,8 @@ public class ArticleDetailPresenter implements ArticleDetailContract.Presenter {
 
     @Override
     public void loadComments() {
-        disposables.add(mCommonApi.loadCommentList(page, articleId)
+        final int requestPage = page;
+        disposables.add(mCommonApi.loadCommentList(requestPage, articleId)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(CommonApi::<ArticleCommentResultBean>flatResponse)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -144,10 +145,15 @@ public class ArticleDetailPresenter implements ArticleDetailContract.Presenter {
                             if (bean != null) {
                                 // With page 2 of 5, isLoadFirst is false and hasMore is true; on
                                 // page 5 hasMore becomes false.
-                                mView.setContent(bean, page == 1, page < bean.getTotalPage(),bean.getTotal());
+                                mView.setContent(bean, requestPage == 1, requestPage < bean.getTotalPage(),bean.getTotal());
                             }
                         },
-                        e -> mView.onError(e)));
+                        e -> {
+                            if (requestPage > 1 && page == requestPage) {
+                                page--;
+                            }
+                            mView.onError(e);
+                        }));
     }
 
     @Override
