@@ -69,7 +69,7 @@ class ArticleMineAdapter(acti: Activity?, var isSetBg: Boolean) : BaseMultiItemQ
                         // A video with no cover falls back to its first attachment; with no cover
                         // and no attachments the URL is empty.
                         val imageList = item.attachment
-                        imgUrl = if (TextUtils.isEmpty(item.coverImg) && imageList != null && imageList.size > 0) imageList[0] else ""
+                        imgUrl = if (!TextUtils.isEmpty(item.coverImg)) item.coverImg else if (imageList != null && imageList.size > 0) imageList[0] else ""
                     } else {
                         imgUrl = item.coverImg
                     }
