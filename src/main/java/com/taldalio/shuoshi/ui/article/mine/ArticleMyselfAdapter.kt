@@ -70,7 +70,7 @@ class ArticleMyselfAdapter(private val acti: Activity, data:MutableList<ArticleB
                     val imageList = item.attachment
                     // A video with no cover falls back to its first attachment, otherwise the URL
                     // is empty.
-                    imgUrl = if (TextUtils.isEmpty(item.coverImg) && imageList != null && imageList.size > 0) imageList[0] else ""
+                    imgUrl = if (!TextUtils.isEmpty(item.coverImg)) item.coverImg else if (imageList != null && imageList.size > 0) imageList[0] else ""
                 } else {
                     imgUrl = item.coverImg
                 }
