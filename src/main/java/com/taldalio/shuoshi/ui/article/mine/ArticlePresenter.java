@@ -61,6 +61,7 @@ public class ArticlePresenter implements ArticleContract.Presenter {
     public void loadData() {
         // Each call adds a new subscription; earlier requests still in flight are not cancelled,
         // so a slow older page can still reach the view after a newer one.
+        final int requestPage = page;
         disposables.add(mCommonApi.loadMyArticle(page, type, categoryIds)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(new Function<HttpResult<ArticleResultBean>, ObservableSource<ArticleResultBean>>() {
@@ -83,8 +84,11 @@ public class ArticlePresenter implements ArticleContract.Presenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        // Errors go straight to the view; page is not rolled back, so a failed
-                        // load-more leaves page one ahead of what was shown.
+                        // Errors go straight to the view; a failed load-more rolls page back so
+                        // the next attempt requests the same page again.
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
                         mView.onError(e);
                     }
                 }));
