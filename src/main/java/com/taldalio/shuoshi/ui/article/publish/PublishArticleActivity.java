@@ -469,11 +469,14 @@ public class PublishArticleActivity extends BaseActivity implements PublishArtic
     public void setUploadData(UploadDataBean uploadDataBean) {
         this.uploadDataBean = uploadDataBean;
         if (uploadDataBean != null) {
-            File mFile = new File(mCompressPath);
-            String uploadPath = StringUtil.getiImageUploadPath(uploadDataBean.getPrefix(), mFile.getName());
-            // Retries the pending upload after fetching a new prefix. requestValue tells apart a
+            // Retries the pending uploads after fetching a new prefix. requestValue tells apart a
             // cover upload (909) and a body upload.
-            presenter.uploadFile(uploadDataBean, uploadPath, "", mediaType, mFile, 0, requestValue == 909);
+            for (int i = 0; i < pendingPaths.size(); i++) {
+                File mFile = new File(pendingPaths.get(i));
+                String uploadPath = StringUtil.getiImageUploadPath(uploadDataBean.getPrefix(), mFile.getName());
+                presenter.uploadFile(uploadDataBean, uploadPath, "", mediaType, mFile, i, requestValue == 909);
+            }
+            pendingPaths.clear();
         }
     }
 
@@ -608,6 +611,7 @@ public class PublishArticleActivity extends BaseActivity implements PublishArtic
     private int fileSize = 1;
     private boolean isInsertImage = false;
     private String mCompressPath;
+    private List<String> pendingPaths = new ArrayList<>();
     private String timePath;
 
     @Override
@@ -619,6 +623,7 @@ public class PublishArticleActivity extends BaseActivity implements PublishArtic
                 selectList = PictureSelector.obtainSelectorList(data);
                 if (selectList != null && selectList.size() > 0) {
                     fileSize = selectList.size();
+                    pendingPaths.clear();
                     showLoading(this);
                     for (int i = 0; i < fileSize; i++) {
                         LocalMedia localMedia = selectList.get(i);
@@ -651,9 +656,12 @@ public class PublishArticleActivity extends BaseActivity implements PublishArtic
 
                             // 上传凭证缺失或已过期时先重新获取
                             if (uploadDataBean == null || (JKitTool.isNotNull(uploadDataBean.getExpire()) && Long.parseLong(uploadDataBean.getExpire()) * 1000 + (1000 * 60) < new Date().getTime())) {
-                                // Only the prefix is requested here. The file is uploaded later in
-                                // setUploadData, using the last resolved mCompressPath.
-                                presenter.getUploadPrefix("ARTICLE");
+                                // Only the prefix is requested here. The files are uploaded later in
+                                // setUploadData, using the queued paths.
+                                if (pendingPaths.isEmpty()) {
+                                    presenter.getUploadPrefix("ARTICLE");
+                                }
+                                pendingPaths.add(mCompressPath);
                             } else {
                                 //上传到服务器
                                 String uploadPath = StringUtil.getiImageUploadPath(uploadDataBean.getPrefix(), mFile.getName());
