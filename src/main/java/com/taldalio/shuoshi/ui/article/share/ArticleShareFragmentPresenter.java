@@ -57,7 +57,8 @@ public class ArticleShareFragmentPresenter implements ArticleShareFragmentContra
     @Override
     public void loadData() {
         // Page size is fixed at 20; userId stays null unless a refresh set it.
-        disposables.add(mCommonApi.loadArticleList(page, 20, userId, 2, null, null, null)
+        final int requestPage = page;
+        disposables.add(mCommonApi.loadArticleList(requestPage, 20, userId, 2, null, null, null)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(CommonApi::flatResponse)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -65,9 +66,12 @@ public class ArticleShareFragmentPresenter implements ArticleShareFragmentContra
                     if (bean != null) {
                         // With 3 total pages, page 1 replaces and reports more, page 3 appends and
                         // reports none.
-                        mView.setContent(bean, page == 1, page < bean.getTotalPage());
+                        mView.setContent(bean, requestPage == 1, requestPage < bean.getTotalPage());
                     }
                 }, e -> {
+                    if (requestPage > 1 && page == requestPage) {
+                        page--;
+                    }
                     mView.onError(e);
                 }));
     }
