@@ -157,6 +157,7 @@ class BacklogFragment : BaseLazyFragment(), SwipeRefreshLayout.OnRefreshListener
     }
 
     override fun onDestroyView() {
+        mPresenter?.detachView()
         super.onDestroyView()
         _binding = null
     }
