@@ -20,7 +20,7 @@ class BackLogSubAdapter : BaseQuickAdapter<BackLogBean, BaseViewHolder>(R.layout
         data?.let {
             helper.setVisible(R.id.line, helper.layoutPosition != it.size - 1)
         }
-        // Rows without a plan time keep whatever text the recycled view already held.
+        // Rows without a plan time show an empty plan time label.
         if (!TextUtils.isEmpty(item.planTime)) {
 
             // Group consultations show the plan time shifted by one hour; other types show only
@@ -31,6 +31,8 @@ class BackLogSubAdapter : BaseQuickAdapter<BackLogBean, BaseViewHolder>(R.layout
                 helper.setText(R.id.tv_plan_time, "计划时间：" + DateKTUtil.formarDataByString("yyyy年MM月dd日", "yyyy-MM-dd HH:mm:ss", item.planTime))
             }
 
+        } else {
+            helper.setText(R.id.tv_plan_time, "")
         }
 
 
