@@ -40,7 +40,7 @@ class CommentAdapter(mActivity: PatientCommentActivity) : BaseQuickAdapter<Comme
                 }
 
             }
-            if(null != bean.patientName){
+            if(!bean.patientName.isNullOrEmpty()){
                 // Only the first character of the name is kept and the rest masked; an empty name
                 // would throw in substring.
                 holder.setText(R.id.textName,bean.patientName!!.substring(0,1)+"**")
