@@ -25,12 +25,18 @@ public class PatientCommentPresenter implements PatientCommentContract.Presenter
 
     @Override
     public void loadData() {
+        final int requested = page;
         disposables.add(mCommonApi.loadPatientCommentList(page)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(CommonApi::flatResponse)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> mView.setContent(bean, page == 1, page < bean.getTotalPage()),
-                        e -> mView.onError(e)));
+                        e -> {
+                            if (requested > 1 && page == requested) {
+                                page = requested - 1;
+                            }
+                            mView.onError(e);
+                        }));
     }
 
     @Override
