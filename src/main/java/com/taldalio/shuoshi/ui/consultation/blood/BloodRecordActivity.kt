@@ -138,6 +138,7 @@ class BloodRecordActivity : BaseActivity(), BloodRecordContract.View {
         // The chart buffers are rebuilt for each window, so values from an earlier window never
         // stay on the chart.
         dates = ArrayList(days)
+        maxValue = 0f
         dataBeforeStatus = ArrayList(days)
         dataAfterStatus = ArrayList(days)
         dataOne = ArrayList(days)
