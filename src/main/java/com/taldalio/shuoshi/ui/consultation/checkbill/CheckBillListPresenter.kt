@@ -38,13 +38,14 @@ class CheckBillListPresenter @Inject constructor(
     }
 
     override fun onLoadMore() {
-        // The page is incremented before the request and is never rolled back on error, so a
-        // failed page is skipped on the next scroll.
+        // The page is incremented before the request and is rolled back on error, so a
+        // failed page is requested again on the next scroll.
         page += 1
         loadData()
     }
 
     override fun loadData() {
+        val requestPage = page
         disposables.add(mCommonApi.getCheckBillList(page)
             .debounce(500, TimeUnit.MILLISECONDS)
             .switchMap { listHttpResult: HttpResult<CheckBillResponseBean> ->
@@ -56,6 +57,7 @@ class CheckBillListPresenter @Inject constructor(
                     mView?.setContent(bean, page == 1, page < bean.totalPage)
                 },
                 { e: Throwable? ->
+                    if (requestPage > 1 && page == requestPage) page -= 1
                     mView?.onError(e)
                 }
             )
