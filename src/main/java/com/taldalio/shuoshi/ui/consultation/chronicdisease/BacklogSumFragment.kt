@@ -124,6 +124,7 @@ class BacklogSumFragment : BaseLazyFragment(), BacklogSumFragmentContract.View,
     }
 
     override fun onError(throwable: Throwable?) {
+        if (_binding == null) return
         hideLoading()
         closeSwipeRefresh(binding.swipeRefresh)
         throwable?.let {
@@ -135,6 +136,7 @@ class BacklogSumFragment : BaseLazyFragment(), BacklogSumFragmentContract.View,
      * Each result replaces the whole list, including results of onLoadMore.
      */
     override fun setContent(list: MutableList<BackLogBean>?) {
+        if (_binding == null) return
         hideLoading()
         adapter.setList(list)
         moreView(binding.swipeRefresh, true, false)
