@@ -35,6 +35,7 @@ public class ChronicDiseaseFinishPresenter implements ChronicDiseaseFinishContra
 
     @Override
     public void loadData() {
+        final int requestPage = page;
         disposables.add(
                 mCommonApi.getChronicDisease(page, status)
                         .debounce(500, TimeUnit.MILLISECONDS)
@@ -42,14 +43,19 @@ public class ChronicDiseaseFinishPresenter implements ChronicDiseaseFinishContra
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 bean -> mView.setContent(bean, page == 1, page < bean.getTotalPage()),
-                                e -> mView.onError(e)
+                                e -> {
+                                    if (requestPage > 1 && page == requestPage) {
+                                        page--;
+                                    }
+                                    mView.onError(e);
+                                }
                         )
         );
     }
 
     @Override
     public void onLoadMore() {
-        // Advances before the request, so a failed load still leaves page incremented.
+        // Advances before the request; a failed load steps page back again.
         page++;
         loadData();
     }
