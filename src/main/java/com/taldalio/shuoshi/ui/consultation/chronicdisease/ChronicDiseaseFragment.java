@@ -209,6 +209,12 @@ public class ChronicDiseaseFragment extends BaseLazyFragment implements ChronicD
         mPresenter.onRefresh(status);
     }
 
+    @Override
+    public void onDestroyView() {
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(advancedMsgListener);
+        super.onDestroyView();
+    }
+
 
     private V2TIMAdvancedMsgListener advancedMsgListener = new V2TIMAdvancedMsgListener() {
         @Override
