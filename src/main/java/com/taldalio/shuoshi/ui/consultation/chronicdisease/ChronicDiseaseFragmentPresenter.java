@@ -42,6 +42,7 @@ public class ChronicDiseaseFragmentPresenter implements ChronicDiseaseFragmentCo
     public void loadData() {
         // The page and status are read when the request is built, so a change to them later does
         // not affect a request already sent.
+        final int requestPage = page;
         disposables.add(mCommonApi.getChronicDisease(page,status)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(new Function<HttpResult<ChronicDiseaseResultBean>, ObservableSource<ChronicDiseaseResultBean>>() {
@@ -54,13 +55,16 @@ public class ChronicDiseaseFragmentPresenter implements ChronicDiseaseFragmentCo
                 .subscribe(new Consumer<ChronicDiseaseResultBean>() {
                     @Override
                     public void accept(ChronicDiseaseResultBean result) throws Exception {
-                        // The page is read when the result arrives; with 3 pages in total, page 2
+                        // The page is the one the request was built with; with 3 pages in total, page 2
                         // gives hasMore true and page 3 gives false.
-                        mView.setContent(result,page == 1,page < result.getTotalPage());
+                        mView.setContent(result,requestPage == 1,requestPage < result.getTotalPage());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (requestPage > 1 && page == requestPage) {
+                            page = requestPage - 1;
+                        }
                         mView.onError(throwable);
                     }
                 }));
@@ -68,7 +72,7 @@ public class ChronicDiseaseFragmentPresenter implements ChronicDiseaseFragmentCo
 
     @Override
     public void onLoadMore() {
-        // The page is increased before the request goes out, and it is not rolled back if the
+        // The page is increased before the request goes out, and it is rolled back if the
         // request fails.
         page = page + 1;
         loadData();
