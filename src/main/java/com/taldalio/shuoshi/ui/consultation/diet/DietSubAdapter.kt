@@ -22,6 +22,7 @@ class DietSubAdapter : BaseQuickAdapter<DietBean, BaseViewHolder>(R.layout.item_
             // split always returns at least one element, so any non-null images string yields one
             // or more URLs.
             val imgList = item.contentJson?.images?.split(",")
+            helper.getView<RecyclerView>(R.id.recyclerView_image).adapter = null
             imgList?.run {
                 if (size > 0) {
                     val imgUrls = ArrayList<String>()
