@@ -581,13 +581,13 @@ class ImMessageAdapter(var consultaionId: Int, var rightHeaderUrl: String?, var 
         val copyView = view.findViewById<TextView>(R.id.tv_copy)
         val revokeView = view.findViewById<TextView>(R.id.tv_revoke)
         //复制和撤回同时显示时弹窗更宽
-        val dp = if (canRevoke && "out" === bean.flow && !isSoundOrImage) {
+        val dp = if (canRevoke && "out" == bean.flow && !isSoundOrImage) {
             130f
         } else {
             74f
         }
         copyView.visibility=if (isSoundOrImage) View.GONE else View.VISIBLE
-        revokeView.visibility = if (canRevoke && "out" === bean.flow) View.VISIBLE else View.GONE
+        revokeView.visibility = if (canRevoke && "out" == bean.flow) View.VISIBLE else View.GONE
         copyView.setOnClickListener {
             // The text is copied from the pressed view's tv_content child. The copy button is
             // shown only for types other than image and voice.
