@@ -1953,7 +1953,8 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
                         public void onError(int i, String s) {
                             // 10010 is the only error code given its own toast; every other
                             // failure is just logged. The loading shown by sendImage or for a flag
-                            // is not hidden on error.
+                            // is hidden on error as well.
+                            hideLoading();
                             if (i == 10010) {
                                 ToastUtil.INSTANCE.showToast("群组不存在");
                             }
@@ -2275,8 +2276,8 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
         binding.layoutBottom.recyclerViewReplay.setAdapter(AdapterReplay);
         StringUtil.addItemDecoration(this, binding.layoutBottom.recyclerViewReplay, 0.5f, -1, R.color.six_e, 12);
         adapterReplayGroup.setList(list);
-        // The first group's replies are shown at start, so list must not be empty.
-        AdapterReplay.setList(list.get(0).getHisSysUsefulExpressionVo());
+        // The first group's replies are shown at start; an empty list shows the empty view.
+        AdapterReplay.setList(list != null && !list.isEmpty() ? list.get(0).getHisSysUsefulExpressionVo() : null);
 
         //监听
         adapterReplayGroup.setOnItemClickListener((adapter, view1, position) -> {
@@ -2383,6 +2384,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
                                 if (prescriptionBean != null) {
                                     prescriptionCardMessage("cw");
                                     AppRouter.toWestPrescription(ChatRoomActivity.this, (Integer) 1, patientBean, routeBean, 0, false);
+                                    break;
                                 }
                             }
                         }
@@ -2737,7 +2739,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
             }
         }).setTitleText("请选择退诊原因")
                 .setCancelText(" ")
-                .setSubmitText("取消")
+                .setSubmitText("确定")
                 .setDividerColor(Color.BLACK)
                 .setContentTextSize(16)
                 .build();
