@@ -19,7 +19,8 @@ class FollowUpTemplatePresenter @Inject constructor(private val mCommonApi: Comm
     private var mView: FollowUpTemplateContract.View? = null
     private val disposables = CompositeDisposable()
     /**
-     * Page numbering starts at 1; onRefresh resets to 1 and onLoadMore only ever increments it.
+     * Page numbering starts at 1; onRefresh resets to 1, onLoadMore increments it and a failed
+     * load-more steps it back.
      */
     private var page = 1
     private var pageSize = 30
@@ -36,6 +37,7 @@ class FollowUpTemplatePresenter @Inject constructor(private val mCommonApi: Comm
     override fun loadData() {
         // The callback reads page when the response arrives, so page == 1 marks a fresh list and
         // page < totalPage says more pages exist.
+        val requestPage = page
         disposables.add(
                 mCommonApi.loadFollowUpTemplate(page, pageSize, diseaseId, followupTypeId)
                         .debounce(500, TimeUnit.MILLISECONDS)
@@ -45,14 +47,15 @@ class FollowUpTemplatePresenter @Inject constructor(private val mCommonApi: Comm
                         .subscribe({
                             mView?.setContent(it, page == 1, page < it.totalPage)
                         }, {
+                            if (requestPage > 1 && page == requestPage) page--
                             mView?.onError(it)
                         })
         )
     }
 
     override fun onLoadMore() {
-        // Incremented before the request and never rolled back on error, so a failed load-more
-        // moves the next request on by one page.
+        // Incremented before the request and rolled back on error, so a failed load-more
+        // requests the same page again next time.
         page++
         loadData()
     }
