@@ -590,10 +590,12 @@ public class ImHistoryMessageActivity extends BaseActivity implements ImHistoryM
                     memberHeaderUrl.put(consultaionBean.getUserNo(), "");
                 }
             }
-            adapter.setMemberName(memberName);
-            adapter.setMemberHeaders(memberHeaderUrl);
-            // Messages load only after the names are in place, so rows render with sender names.
-            presenter.onRefresh(conversationId);
+            if (adapter != null) {
+                adapter.setMemberName(memberName);
+                adapter.setMemberHeaders(memberHeaderUrl);
+                // Messages load only after the names are in place, so rows render with sender names.
+                presenter.onRefresh(conversationId);
+            }
             if (isTeam && consultaionBean != null) {  //团队
                 String name = consultaionBean.getDoctorExperTeamName();
                 binding.tvTeamName.setText(name + "(" + allMembers.size() + "人)");
