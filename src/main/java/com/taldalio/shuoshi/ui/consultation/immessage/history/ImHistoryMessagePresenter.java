@@ -79,7 +79,12 @@ public class ImHistoryMessagePresenter implements ImHistoryMessageContract.Prese
                     }
                 })
                 .subscribe(bean -> mView.setContent(bean, page == 1, page < bean.getTotalPage()),
-                        e -> mView.onError(e)));
+                        e -> {
+                            if (page > 1) {
+                                page = page - 1;
+                            }
+                            mView.onError(e);
+                        }));
     }
 
     @Override
