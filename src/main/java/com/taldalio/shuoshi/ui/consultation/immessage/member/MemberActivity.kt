@@ -61,9 +61,10 @@ class MemberActivity : BaseActivity(), MemberContract.View {
         xAdapter = IMSpecialtyMemberAdapter(this)
         setRecycleView(xAdapter!!,RecycleViewBean(R.layout.common_empty_view, R.color.white))
         binding.recyclerView.adapter = xAdapter
+        specialNoneTeamDone = serviceId == 0
         mPresenter?.loadMember2(teamId)
-        // With no service request, specialNoneTeamDone stays false and setSpecialMember never
-        // fills the list.
+        // With no service request, specialNoneTeamDone is already true, so setSpecialMember fills
+        // the list once the team members arrive.
         if (serviceId != 0) {
             mPresenter?.loadServiceMembers(serviceId)
         }
