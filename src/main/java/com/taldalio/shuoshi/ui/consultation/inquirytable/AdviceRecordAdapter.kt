@@ -134,9 +134,9 @@ class AdviceRecordAdapter(var flag: Boolean = false) : BaseMultiItemQuickAdapter
             }
             3 -> {
                 val prescription: PrescriptionBean? = item.prescription
-                // get(0) throws on an empty detail list. Only a null list or a null first element
-                // returns early, and that leaves the views from the previous bind in place.
-                val hisPrescriptionTcms = prescription?.hisPrescriptionDetailDtos?.get(0)
+                // A null or empty detail list, or a null first element, returns early, and that
+                // leaves the views from the previous bind in place.
+                val hisPrescriptionTcms = prescription?.hisPrescriptionDetailDtos?.firstOrNull()
                 if (hisPrescriptionTcms == null) return
                 val recyclerView = helper.getView<RecyclerView>(R.id.recyclerView)
                 recyclerView.layoutManager = FlowLayoutManager(context, true)
