@@ -54,6 +54,8 @@ class InquiryResultAdapter :
                         context, allList, index
                     )
                 }
+            } else {
+                helper.getView<RecyclerView>(R.id.recyclerView).adapter = null
             }
             // Image rows show the grid and hide the text view, even when the value was empty and
             // nothing was bound.
