@@ -82,7 +82,10 @@ class InquiryTableListActivity : BaseActivity(), InquiryTableListContract.View,
         moreView(binding.swipeRefresh, isClear, isMore)
     }
 
-    override fun onError(throwable: Throwable?) {}
+    override fun onError(throwable: Throwable?) {
+        throwable?.let { loadError(it) }
+        closeSwipeRefresh(binding.swipeRefresh)
+    }
     override fun onRefresh() {
         mPresenter?.onRefresh()
     }
