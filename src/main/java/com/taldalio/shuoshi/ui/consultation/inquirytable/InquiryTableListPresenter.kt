@@ -11,40 +11,49 @@ class InquiryTableListPresenter @Inject constructor(private val mCommonApi: Comm
     private var mView: InquiryTableListContract.View? = null
     private var page = 1
     private val enableFlag  = 1
+    private var loading = false
 
     /**
      * Resets paging to the first page, so the next result clears the list.
      */
     override fun onRefresh() {
+            disposables.clear()
             page = 1
             loadData()
     }
 
     /**
-     * The current page is read again when the result arrives, so a page change before then alters
-     * the clear and more flags.
+     * The requested page is kept with the request, so the clear and more flags follow the page
+     * that was asked for.
      */
     override fun loadData() {
+        request(page)
+    }
+
+    private fun request(requestPage: Int) {
+        loading = true
         // enableFlag is always 1 here, so only that filter value is ever requested.
-        disposables.add(mCommonApi.getInquiryTableList(page, enableFlag)
+        disposables.add(mCommonApi.getInquiryTableList(requestPage, enableFlag)
             .debounce(500,TimeUnit.MILLISECONDS)
             .switchMap { listHttpResult -> CommonApi.flatResponse(listHttpResult) }
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { loading = false }
             .subscribe({ bean ->
-                mView?.setContent(bean, page == 1,
-                    page < bean.totalPage!!)
+                page = requestPage
+                mView?.setContent(bean, requestPage == 1,
+                    requestPage < bean.totalPage!!)
             }
                 //请求接口失败调用的
             ) { e -> mView?.onError(e) })
     }
 
     /**
-     * The page is advanced before the request, so a failed load leaves page one ahead of what is
-     * shown.
+     * The page advances only when the next page arrives, and no further load starts while one is
+     * pending.
      */
     override fun onLoadMore() {
-        page++
-        loadData()
+        if (loading) return
+        request(page + 1)
     }
 
     override fun attachView(mView: InquiryTableListContract.View) {
