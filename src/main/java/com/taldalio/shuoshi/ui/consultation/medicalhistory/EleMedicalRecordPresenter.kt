@@ -21,16 +21,15 @@ constructor(private val mCommonApi: CommonApi) : EleMedicalRecordContract.Presen
         index: Int,
         isCover: Boolean
     ) {
-        // Both the success and error branches call uploadImg with the same arguments, so the view
-        // cannot tell the outcome from this call alone.
+        // Success is reported through uploadImg; a failed upload is reported through onError.
         compositeDisposable.add(
             mCommonApi.uploadFile(bean, path, "", "image/*", file)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ 
                     mView?.uploadImg(false, index,path)
-                }) { 
-                    mView?.uploadImg(false, index,path)
+                }) { t ->
+                    mView?.onError(t)
                 })
     }
 
