@@ -28,6 +28,7 @@ class ManagerSchemeAdapter : BaseQuickAdapter<ManageSchemeBean, BaseViewHolder>(
             helper.setGone(R.id.tv_me, it.teamFlag != true)
             helper.setGone(R.id.tv_flag, !currentFlag)
             helper.setGone(R.id.recyclerView, !currentFlag)
+            helper.setGone(R.id.tv_period, false)
             if (currentFlag) {
                 var showRecycle = it.renewManage?.isNotEmpty() == true
                 helper.setGone(R.id.recyclerView, !showRecycle)
@@ -49,8 +50,8 @@ class ManagerSchemeAdapter : BaseQuickAdapter<ManageSchemeBean, BaseViewHolder>(
                     dayAdapter.setList(item.renewManage)
                 }
             }
-            helper.setGone(R.id.tv_send, !currentFlag)
-            helper.setGone(R.id.tv_send2, currentFlag)
+            helper.setGone(R.id.tv_send, currentFlag)
+            helper.setGone(R.id.tv_send2, !currentFlag)
 
             val options = KRequestOptionsUtil().size(300)
                     .setCircle(true).setPlace(R.drawable.doctor_header).option
