@@ -39,6 +39,7 @@ class ManagerSchemePresenter @Inject constructor(private val mCommonApi: CommonA
                         // while page is below totalPage.
                         mView?.setContent(it, page == 1, page < it.totalPage)
                     }, {
+                        if (page > 1) page--
                         mView?.onError(it)
                     })
         )
