@@ -38,12 +38,13 @@ class TeamManagerSchemePresenter @Inject constructor(private val mCommonApi: Com
             .subscribe({ beans ->
                 mView?.setContent(beans, page == 1, page < beans.totalPage)
             }, {
+                if (page > 1) page--
                 mView?.onError(it)
             }).addTo(disposables)
     }
 
     override fun onLoadMore() {
-        // The page is advanced before the request and not rolled back if it fails.
+        // The page is advanced before the request and rolled back if it fails.
         page++
         loadData()
     }
