@@ -117,11 +117,12 @@ class AddDoctorDialog : DialogFragment() {
 
     /**
      * The watcher writes into the same EditText it watches, so each setText fires it again with
-     * the new text.
+     * the new text; it sets the text only when that differs from the counter, which ends the chain.
      */
     fun initEditText(view:EditText){
         view.addTextChangedListener(MyTextWatcher{
-            view.setText("${it.length}/200")
+            val counter = "${it.length}/200"
+            if (view.text.toString() != counter) view.setText(counter)
         })
     }
 }
