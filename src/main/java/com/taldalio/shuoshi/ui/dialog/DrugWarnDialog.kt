@@ -130,11 +130,11 @@ class DrugWarnDialog : KITBaseDialog() {
     }
 
     /**
-     * Each non-null value is repeated ten times before display; the view is hidden when the value
+     * Each non-null value is displayed as is; the view is hidden when the value
      * is null per JKitTool.
      */
     fun setText(view: KitTextView, value: String?) {
-        view.content.text = value?.repeat(10)
+        view.content.text = value
         view.visibility = if (JKitTool.isNull(value)) View.GONE else View.VISIBLE
 
     }
