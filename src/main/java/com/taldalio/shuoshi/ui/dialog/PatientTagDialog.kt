@@ -33,6 +33,7 @@ class PatientTagDialog : KITBaseDialog() {
     lateinit var adapter: CloaseManagerAdapter
     var list: List<String>? = null
     private var selectedListener: OnSelectedListener? = null
+    private var selectedIndex = -1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -71,6 +72,7 @@ class PatientTagDialog : KITBaseDialog() {
 
         adapter.setOnItemClickListener { adapter, view, position ->
             this.adapter.setIndex(position)
+            selectedIndex = position
             // A full refresh redraws every cell, so the selection shown moves from the old index
             // to the new one.
             this.adapter.notifyDataSetChanged()
@@ -86,6 +88,9 @@ class PatientTagDialog : KITBaseDialog() {
         }
 
         binding.tvSave.setOnClickListener {
+            list?.getOrNull(selectedIndex)?.let { tag ->
+                selectedListener?.onDateChoose(tag, tag)
+            }
             dismiss()
         }
     }
