@@ -55,6 +55,7 @@ class RulerDialog : KITBaseDialog() {
         adapter.setList(args.getIntegerArrayList("list"))
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dx == 0 && dy == 0) return
                 val child = recyclerView.findChildViewUnder(recyclerView.width / 2f, recyclerView.height / 2f) ?: return
                 value = (recyclerView.getChildAdapterPosition(child) - PADDING).coerceIn(0, MAX)
                 showValue()
