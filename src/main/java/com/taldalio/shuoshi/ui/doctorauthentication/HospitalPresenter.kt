@@ -21,15 +21,18 @@ class HospitalPresenter @Inject constructor(private val mCommonApi: CommonApi) :
     private var name = ""
 
     /**
-     * A new search term restarts paging at page 1 so the next result clears the old list.
+     * A new search term cancels the pending loads and restarts paging at page 1 so the next result
+     * clears the old list.
      */
     override fun onRefresh(name: String) {
         this.name = name
         page = 1
+        disposables.clear()
         loadData()
     }
 
     override fun loadData() {
+        val requestPage = page
         disposables.add(
             mCommonApi.getHospital(
                 name,
@@ -39,11 +42,14 @@ class HospitalPresenter @Inject constructor(private val mCommonApi: CommonApi) :
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<HospitalResponseBean> { beans ->
                     mView?.setContent(beans, page == 1, page < beans.totalPage)
-                }, Consumer { t -> mView?.onError(t) }))
+                }, Consumer { t ->
+                    if (page == requestPage && requestPage > 1) page = requestPage - 1
+                    mView?.onError(t)
+                }))
     }
 
     override fun onLoadMore() {
-        // Advances before the request, so a failed load still leaves page incremented.
+        // Advances before the request; a failed load steps it back.
         page += 1
         loadData()
     }
