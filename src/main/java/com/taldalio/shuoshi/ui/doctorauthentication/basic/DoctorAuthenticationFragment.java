@@ -874,22 +874,31 @@ public class DoctorAuthenticationFragment extends BaseFragment implements View.O
     }
 
     /**
-     * Entries are matched to image views by position. Index 0 to 4 map to ID front, ID back,
-     * practice, qualification and title certificates. This only lines up when the profile had
-     * every photo, because photoList skips empty URLs.
+     * Entries are matched to image views by position. Slots 0 to 4 map to ID front, ID back,
+     * practice, qualification and title certificates. Because photoList skips empty URLs, each
+     * position is mapped to its slot through photoSlot.
      */
     @Override
     public void imgDownload(List<String> list) {
         if (list != null && list.size() > 0) {
             int length = list.size();
             for (int i = 0; i < length; i++) {
-                showImage(list.get(i), i);
+                showImage(list.get(i), photoSlot(i));
                 // Each image is cached to a local file named after its URL. This is skipped when
                 // the returned count differs from photoList, because the index would then point at
                 // the wrong URL.
                 saveFile(length, list.get(i), i);
             }
         }
+    }
+
+    private int photoSlot(int i) {
+        String[] urls = {doctorInfo.getIdCardFront(), doctorInfo.getIdCardBack(), doctorInfo.getPracticeCertificate(),
+                doctorInfo.getQualificationsCertificate(), doctorInfo.getTitleCertificate()};
+        for (int s = 0; s < urls.length; s++) {
+            if (!TextUtils.isEmpty(urls[s]) && i-- == 0) return s;
+        }
+        return -1;
     }
 
     public void saveFile(final int size, final String content, final int index) {
@@ -976,14 +985,14 @@ public class DoctorAuthenticationFragment extends BaseFragment implements View.O
         // type.
         mData.put(name, list.get(0));
         // The profile is submitted once, after the last upload. For example, with three photos
-        // picked, the first two callbacks (num 1 and 2) fall to the else branch, and the third
-        // (num 3) submits.
+        // picked, the first two callbacks (num 1 and 2) only count, and the third (num 3)
+        // submits.
         if (num == map.size() && mData != null && mData.size() > 0)
             mPresenter.putDoctorInfo(mData);
-        else {
-            // Any callback that does not submit closes the loading dialog and re-enables the save
-            // button. This includes the intermediate callbacks when more than one photo was
-            // uploaded.
+        else if (num >= map.size()) {
+            // A final callback that does not submit closes the loading dialog and re-enables the
+            // save button. Intermediate callbacks leave both as they are while uploads are still
+            // in flight.
             hideLoading();
             setBtnSave(true, 1);
         }
