@@ -32,12 +32,13 @@ class FollowUpManagePresenter @Inject constructor(private val mCommonApi: Common
                     // totalPage 3.
                     mView?.setContent(it, page == 1, page < it.totalPage)
                 }, {
+                    if (page > 1) page--
                     mView?.onError(it)
                 }))
     }
 
     override fun onLoadMore() {
-        // The counter moves before the request, so a failed load-more still leaves it advanced.
+        // The counter moves before the request and steps back if that request fails.
         page++
         loadData()
     }
