@@ -294,7 +294,7 @@ public class ImageDiagnoseEndFragment extends BaseLazyFragment implements ImageD
 
     /**
      * Works the tab number out from path and posts the list total through ChangeTuNumEvent under
-     * "first", "second" or "third". If responseList is null for a known path, getTotal throws.
+     * "first", "second" or "third". If responseList is null, no total is posted.
      */
     @Override
     public void setContent(ConsultationResultBean responseList, boolean reFresh, boolean hasMore) {
@@ -323,7 +323,7 @@ public class ImageDiagnoseEndFragment extends BaseLazyFragment implements ImageD
                 break;
         }
 
-        switch (num) {
+        switch (responseList == null ? 0 : num) {
             case 1:
                 EventBus.getDefault().post(new ChangeTuNumEvent("first", responseList.getTotal(), 1));
                 break;
