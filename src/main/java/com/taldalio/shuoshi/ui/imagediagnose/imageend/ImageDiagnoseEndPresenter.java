@@ -44,12 +44,18 @@ public class ImageDiagnoseEndPresenter implements ImageDiagnoseEndContract.Prese
 
     @Override
     public void loadData() {
+        final int requestedPage = page;
         disposables.add(mCommonApi.getMyConsultationList(path, page, asc, orderBy)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(CommonApi::flatResponse)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> mView.setContent(result, page == 1, page < result.getTotalPage()),
-                        e -> mView.onError(e)));
+                        e -> {
+                            if (requestedPage > 1 && page == requestedPage) {
+                                page = requestedPage - 1;
+                            }
+                            mView.onError(e);
+                        }));
     }
 
     @Override
