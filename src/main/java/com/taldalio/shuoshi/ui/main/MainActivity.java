@@ -676,7 +676,10 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
                 }
             }
             //PUSH
-            int mid = Integer.parseInt(v2TIMMessage.getGroupID().split("_")[1]);
+            String groupID = v2TIMMessage.getGroupID();
+            String[] groupParts = groupID == null ? null : groupID.split("_");
+            if (groupParts == null || groupParts.length < 2) return;
+            int mid = Integer.parseInt(groupParts[1]);
             String title = !TextUtils.isEmpty(v2TIMMessage.getSender()) && v2TIMMessage.getSender().contains("IM") ? v2TIMMessage.getNameCard() : v2TIMMessage.getNickName();
             if (TextUtils.isEmpty(title)) title = getString(R.string.ys_app_name);
             String msg = "";
@@ -893,10 +896,10 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
                         fileOutputStream.flush();
                     }
                     inputStream.close();
+                    Message message = handler.obtainMessage();
+                    message.what = 200;
+                    handler.sendMessage(message);
                 }
-                Message message = handler.obtainMessage();
-                message.what = 200;
-                handler.sendMessage(message);
             }catch (MalformedURLException e){
                 e.printStackTrace();
             }catch (IOException e){
