@@ -15,6 +15,7 @@ public class MessageCenterPresenter implements MessageCenterContract.Presenter {
     private MessageCenterContract.View mView;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private int page = 1;
+    private boolean loadingMore;
 
     @Inject
     public MessageCenterPresenter(CommonApi commonApi) {
@@ -40,6 +41,8 @@ public class MessageCenterPresenter implements MessageCenterContract.Presenter {
 
     @Override
     public void onLoadMore() {
+        if (loadingMore) return;
+        loadingMore = true;
         page += 1;
         loadData();
     }
@@ -50,9 +53,14 @@ public class MessageCenterPresenter implements MessageCenterContract.Presenter {
                 .flatMap(CommonApi::flatResponse)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
+                    if (current > 1) loadingMore = false;
                     // a page without rows ends the list
                     if (mView != null) mView.setMessages(list, current == 1, !list.isEmpty());
                 }, error -> {
+                    if (current > 1) {
+                        if (page == current) page = current - 1;
+                        loadingMore = false;
+                    }
                     if (mView != null) mView.onError(error);
                 }));
     }
