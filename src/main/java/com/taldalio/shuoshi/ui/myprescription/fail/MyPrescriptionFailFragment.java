@@ -110,9 +110,9 @@ public class MyPrescriptionFailFragment extends BaseFragment implements PtrHandl
 
     @Override
     public void onRefreshCompleted(PrescriptionStateBean beans, boolean isClear) {
-        // A null bean or empty page shows the empty-state view, even when isClear is false and
-        // earlier rows are still held in mData.
-        if (beans==null||beans.getRows().size() == 0) {
+        // A null bean or empty page shows the empty-state view only when no earlier rows remain
+        // in mData.
+        if ((beans==null||beans.getRows().size() == 0) && (isClear || mData.isEmpty())) {
             missTu.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
         } else {
