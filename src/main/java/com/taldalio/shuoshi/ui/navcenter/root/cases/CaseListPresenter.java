@@ -54,8 +54,9 @@ public class CaseListPresenter implements CaseListContract.Presenter {
 
     @Override
     public void loadData() {
+        final int requestPage = page;
         // Page size is fixed at 20.
-        disposables.add(mCommonApi.loadArticleList(page, 20, null, null, deptId, secondDeptId,
+        disposables.add(mCommonApi.loadArticleList(requestPage, 20, null, null, deptId, secondDeptId,
                 categoryIds)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(new Function<HttpResult<ArticleResultBean>, ObservableSource<ArticleResultBean>>() {
@@ -69,13 +70,16 @@ public class CaseListPresenter implements CaseListContract.Presenter {
                     @Override
                     public void accept(ArticleResultBean bean) throws Exception {
                         // hasMore is true while the current page is below the total page count,
-                        // e.g. page 2 of 3.
-                        if (bean != null)
-                            mView.setContent(bean, page == 1, page < bean.getTotalPage());
+                        // e.g. page 2 of 3. A page above the current one was asked before a
+                        // refresh and is dropped.
+                        if (bean != null && requestPage <= page)
+                            mView.setContent(bean, requestPage == 1, requestPage < bean.getTotalPage());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (requestPage == page && page > 1)
+                            page--;
                         mView.onError(throwable);
                     }
                 }));
@@ -83,7 +87,7 @@ public class CaseListPresenter implements CaseListContract.Presenter {
 
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request and is not rolled back if that request fails.
+        // The page is advanced before the request and is rolled back if that request fails.
         page++;
         loadData();
     }
