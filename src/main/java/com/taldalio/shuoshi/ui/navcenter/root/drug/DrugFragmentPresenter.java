@@ -108,9 +108,10 @@ public class DrugFragmentPresenter implements DrugFragmentContract.Presenter {
     }
 
     private void loadDrugClassify() {
-        // The page number is read when the request is built, but the callback reads the field
-        // again. If onLoadMore runs first, the refresh and more flags use the newer value.
-        disposables.add(mCommonApi.loadDrugClassify(page, categoryName, categoryCode)
+        // The page number is captured when the request is built, and the callback uses that same
+        // value, so a later onLoadMore does not change the refresh and more flags.
+        final int reqPage = page;
+        disposables.add(mCommonApi.loadDrugClassify(reqPage, categoryName, categoryCode)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap((b) -> CommonApi.flatResponse(b))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -118,7 +119,7 @@ public class DrugFragmentPresenter implements DrugFragmentContract.Presenter {
                     // The first argument is true only on page 1, and the last only while pages
                     // remain. For example, page 2 of 3 appends and allows more, while page 3 of 3
                     // stops.
-                    mView.setContent(s, page == 1, page < s.getTotalPage());
+                    mView.setContent(s, reqPage == 1, reqPage < s.getTotalPage());
                 }, e -> {
                     mView.onError(e);
                 }));
