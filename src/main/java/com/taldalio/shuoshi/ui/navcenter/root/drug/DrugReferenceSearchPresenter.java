@@ -45,7 +45,8 @@ public class DrugReferenceSearchPresenter implements DrugReferenceSearchContract
     @Override
     public void loadDrugKey(String key) {
         type = 1;
-        // page is not reset here, so after a load more a keyword search asks for that later page.
+        // page is reset here, so after a load more a keyword search still asks for the first page.
+        page = 1;
         disposables.add(mCommonApi.loadDrugKey(page, key)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap((b) -> CommonApi.flatResponse(b))
