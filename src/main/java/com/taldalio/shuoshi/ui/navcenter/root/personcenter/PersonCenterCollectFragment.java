@@ -252,6 +252,7 @@ public class PersonCenterCollectFragment extends BaseLazyFragment implements
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mPresenter.detachView();
 
     }
 }
