@@ -78,7 +78,9 @@ public class PersonCenterCollectFragmentPresenter implements PersonCenterCollect
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        if (page > 1) {
+                            page--;
+                        }
                         mView.onError(throwable);
                     }
                 })
@@ -86,7 +88,7 @@ public class PersonCenterCollectFragmentPresenter implements PersonCenterCollect
     }
     @Override
     public void onLoadMore() {
-        // page is incremented before the request and is not rolled back if the request fails.
+        // page is incremented before the request and is rolled back if the request fails.
         page++;
         loadData();
 
