@@ -72,6 +72,10 @@ public class PersonCenterFragmentPresenter implements PersonCenterFragmentContra
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        // A failed load-more gives its page back so the next request fetches it again.
+                        if (page > 1) {
+                            page--;
+                        }
                         // mView may be null after detachView if a result arrives before the clear
                         // takes effect on this thread.
                         mView.onError(throwable);
@@ -81,7 +85,7 @@ public class PersonCenterFragmentPresenter implements PersonCenterFragmentContra
 
     @Override
     public void onLoadMore() {
-        // page is raised before the request, and it is not rolled back if the request fails.
+        // page is raised before the request, and it is rolled back if the request fails.
         ++page;
         loadData();
     }
