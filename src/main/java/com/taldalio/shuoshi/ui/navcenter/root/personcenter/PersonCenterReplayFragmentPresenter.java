@@ -70,6 +70,9 @@ public class PersonCenterReplayFragmentPresenter implements PersonCenterReplayFr
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // 0 marks an error on the list, which the view shows as a load error.
+                        if (page > 1) {
+                            --page;
+                        }
                         mView.onError(throwable, 0);
                     }
                 }));
@@ -77,7 +80,7 @@ public class PersonCenterReplayFragmentPresenter implements PersonCenterReplayFr
 
     @Override
     public void onLoadMore() {
-        // Raised before the request and not rolled back if it fails.
+        // Raised before the request and rolled back if it fails.
         ++page;
         loadData();
     }
