@@ -44,7 +44,8 @@ public class IntegralListPresenter implements IntegralListContract.Presenter {
     public void loadData() {
         // Each call adds a new subscription, and earlier requests are not cancelled, so responses
         // can arrive out of order.
-        disposables.add(mCommonApi.loadIntegralList(page,doctorId)
+        final int requestPage = page;
+        disposables.add(mCommonApi.loadIntegralList(requestPage,doctorId)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(new Function<HttpResult<IntegralResultBean>, ObservableSource<IntegralResultBean>>() {
                     @Override
@@ -56,16 +57,19 @@ public class IntegralListPresenter implements IntegralListContract.Presenter {
                 .subscribe(new Consumer<IntegralResultBean>() {
                     @Override
                     public void accept(IntegralResultBean bean) throws Exception {
-                        // The page captured here is read when the response arrives; a page++
-                        // before then shifts both flags. With page 2 of 3, isReFresh is false and
+                        // The page captured when the request was made is used, so a later page++
+                        // does not shift the flags. With page 2 of 3, isReFresh is false and
                         // isLoadMore true.
-                        mView.setContent(bean,page==1,page < bean.getTotalPage());
+                        mView.setContent(bean,requestPage==1,requestPage < bean.getTotalPage());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // If detachView ran first, mView is null, but clearing the disposables
                         // stops callbacks that have not yet been delivered.
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
                         mView.onError(throwable);
                     }
                 }));
