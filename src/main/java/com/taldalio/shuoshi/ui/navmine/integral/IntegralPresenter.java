@@ -64,8 +64,11 @@ public class IntegralPresenter implements IntegralContract.Presenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Errors go to the view without rolling back page, so a failed load-more
-                        // keeps the raised number.
+                        // Errors go to the view and roll back page, so a failed load-more
+                        // asks for the same page next time.
+                        if (page > 1) {
+                            page--;
+                        }
                         mView.onError(throwable);
                     }
                 }));
