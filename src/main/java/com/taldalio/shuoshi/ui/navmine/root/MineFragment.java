@@ -279,9 +279,11 @@ public class MineFragment extends BaseLazyFragment implements MineContract.View,
                 break;
             case R.id.iv_header:
                 if (UserManager.isLogin(requireActivity())) {
-                    // userInfo is only set by the UserInfoBean event, so this assumes that event
-                    // has arrived once login is confirmed.
-                    AppRouter.toSetHeader(requireActivity(), StringUtil.getImageUrl(userInfo.getHeadImgUrl()));
+                    // userInfo is only set by the UserInfoBean event, so until that event has
+                    // arrived the stored user gives the header.
+                    UserInfoBean user = userInfo != null ? userInfo : UserManager.getUser();
+                    if (user != null)
+                        AppRouter.toSetHeader(requireActivity(), StringUtil.getImageUrl(user.getHeadImgUrl()));
                 }
                 break;
             case R.id.tv_headInfo:
