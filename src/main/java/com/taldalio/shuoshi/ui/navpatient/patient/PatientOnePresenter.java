@@ -39,27 +39,34 @@ public class PatientOnePresenter implements PatientOneContract.Presenter {
     public void onRefresh(List<Integer> ids) {
         this.ids = ids;
         page = 1;
+        disposables.clear();
         loadData();
     }
 
     @Override
     public void loadData() {
 
-        // Each call adds a new subscription to disposables and never cancels an earlier one. Two
-        // quick calls can therefore both deliver results.
-        disposables.add(mCommonApi.getMyPatientListByPatientName(page, ids)
+        // Each call adds a new subscription to disposables. Only a refresh cancels earlier ones, so
+        // two quick load-more calls can both deliver results.
+        final int requestPage = page;
+        disposables.add(mCommonApi.getMyPatientListByPatientName(requestPage, ids)
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .switchMap(
                         (Function<HttpResult<PatientResultBean>, ObservableSource<PatientResultBean>>) result -> CommonApi.flatResponse(result))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         result -> {
-                            // The page field is read when the result arrives, not when the request
-                            // started. Example: page 2 of 5 gives append=false and hasMore=true;
+                            // The page is taken when the request started, not when the result
+                            // arrives. Example: page 2 of 5 gives append=false and hasMore=true;
                             // page 5 of 5 gives hasMore=false.
-                            mView.setContent(result, page == 1, page < result.getTotalPage());
+                            mView.setContent(result, requestPage == 1, requestPage < result.getTotalPage());
                         },
-                        throwable -> mView.onError(throwable)
+                        throwable -> {
+                            if (requestPage > 1 && page == requestPage) {
+                                page = requestPage - 1;
+                            }
+                            mView.onError(throwable);
+                        }
                 ));
     }
 
