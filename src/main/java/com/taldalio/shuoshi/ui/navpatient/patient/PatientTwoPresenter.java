@@ -49,6 +49,7 @@ public class PatientTwoPresenter implements PatientTwoContract.Presenter {
 
         // Every call adds a subscription and cancels none. debounce runs inside each single
         // request, so it does not merge separate calls.
+        final int requestedPage = page;
         disposables.add(mCommonApi.getChronicDiseasePatient(page, teamId)
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .switchMap(
@@ -71,6 +72,9 @@ public class PatientTwoPresenter implements PatientTwoContract.Presenter {
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
+                                if (requestedPage > 1 && page == requestedPage) {
+                                    page--;
+                                }
                                 mView.onError(throwable);
                             }
                         }
