@@ -95,6 +95,9 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailCont
         AppDataUtil.setCartListener(this, binding.ivCart, binding.tvNext, goodsId, selectedGoods, consultationId);
 
         binding.ivPlus.setOnClickListener(v -> {  //增加
+            if (goodsBean == null) {
+                return;
+            }
             // A service pack is capped at one unit, whatever the max buy amount says.
             if ("SERVICE_PACK".equals(goodsBean.getProductType()) && count >= 1) {
                 ToastUtil.showToast("服务包最多选择一个");
@@ -115,6 +118,9 @@ public class GoodsDetailActivity extends BaseActivity implements GoodsDetailCont
         });
 
         binding.ivMinus.setOnClickListener(v -> {  //减少
+            if (goodsBean == null) {
+                return;
+            }
             // Reads the bean's amount rather than count, and clamps it at 0 so it never goes
             // negative.
             int amount = goodsBean.getAmount() - 1;
