@@ -43,21 +43,27 @@ public class GoodsListPresenter implements GoodsListContract.Presenter {
 
     @Override
     public void loadData() {
-        // page is read again when the result arrives, so "first" and "hasMore" use the page
-        // current at delivery.
-        disposables.add(mCommonApi.getGoodsList(page, "NORMAL")
+        // page is captured when the request starts, so "first" and "hasMore" use the page
+        // that was requested.
+        final int requestPage = page;
+        disposables.add(mCommonApi.getGoodsList(requestPage, "NORMAL")
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(goodsListBean -> CommonApi.flatResponse(goodsListBean))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         goodsListBean -> mView.setContent(goodsListBean,
-                                page == 1, page < goodsListBean.getTotalPage()),
-                        e -> mView.onError(e)));
+                                requestPage == 1, requestPage < goodsListBean.getTotalPage()),
+                        e -> {
+                            if (requestPage > 1 && page == requestPage) {
+                                page--;
+                            }
+                            mView.onError(e);
+                        }));
     }
 
     @Override
     public void onLoadMore() {
-        // Incremented before the request, so a failed load still advances the page.
+        // Incremented before the request; a failed load steps the page back.
         page++;
         loadData();
     }
