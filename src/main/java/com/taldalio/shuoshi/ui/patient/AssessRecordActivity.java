@@ -106,6 +106,12 @@ public class AssessRecordActivity extends BaseActivity implements AssessRecordCo
     }
 
     @Override
+    protected void onDestroy() {
+        presenter.detachView();
+        super.onDestroy();
+    }
+
+    @Override
     public void showLoading() {
         // Any dialog already shown is dismissed first so a second call never leaves an orphaned
         // dialog on screen.
