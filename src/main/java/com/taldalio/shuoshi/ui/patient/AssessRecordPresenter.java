@@ -43,7 +43,8 @@ public class AssessRecordPresenter implements AssessRecordContract.Presenter {
     public void loadData() {
         // Each call starts a new request; earlier ones stay in disposables until detachView clears
         // them.
-        Disposable subscription = mCommonApi.getAssessList(page, patientId, pageSize)
+        final int requestPage = page;
+        Disposable subscription = mCommonApi.getAssessList(requestPage, patientId, pageSize)
                 .debounce(500,TimeUnit.MILLISECONDS)
                 .switchMap(new Function<HttpResult<AssessRecordResultBean>, ObservableSource<AssessRecordResultBean>>() {
                     @Override
@@ -59,7 +60,7 @@ public class AssessRecordPresenter implements AssessRecordContract.Presenter {
                     public void accept(AssessRecordResultBean res) throws Exception {
                         // hasMore compares the requested page with the total; for example page 2
                         // of 3 gives true, page 3 of 3 gives false.
-                        mView.setContent(res, page == 1, page<res.getTotalPage());
+                        mView.setContent(res, requestPage == 1, requestPage<res.getTotalPage());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
