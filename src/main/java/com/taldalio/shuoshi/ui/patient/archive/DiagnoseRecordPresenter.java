@@ -55,6 +55,7 @@ public class DiagnoseRecordPresenter implements DiagnoseRecordContract.Presenter
     public void loadData() {
         // Every call adds a new subscription to disposables; earlier requests are not cancelled
         // and only detachView clears them.
+        final int requestedPage = page;
         disposables.add(mCommonApi.getMyPatientListByPatientId(page, patientId, "endTime")
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(new Function<HttpResult<ConsultationResultBean>, ObservableSource<ConsultationResultBean>>() {
@@ -74,6 +75,9 @@ public class DiagnoseRecordPresenter implements DiagnoseRecordContract.Presenter
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (requestedPage > 1 && page == requestedPage) {
+                            page--;
+                        }
                         mView.onError(throwable);
                     }
                 }));
@@ -84,7 +88,7 @@ public class DiagnoseRecordPresenter implements DiagnoseRecordContract.Presenter
     public void onLoadMore() {
         // 获取当前更多的数据
         page++;
-        // The page is raised before the request, and a failed request leaves it raised.
+        // The page is raised before the request, and a failed request lowers it again.
         loadData();
     }
 
