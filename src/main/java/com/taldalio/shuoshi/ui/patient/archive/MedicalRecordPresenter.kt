@@ -39,11 +39,14 @@ class MedicalRecordPresenter @Inject constructor(private val mCommonApi: CommonA
     override fun loadData() {
         // debounce holds each item until 500 ms pass with no newer one; if the source completes
         // first, the held item is emitted at completion.
+        val requestedPage = page
         disposables.add(mCommonApi.loadPatientRecordLists(page, patientId, consultationId).debounce(500, TimeUnit.MILLISECONDS).switchMap { CommonApi.flatResponse(it) }
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     // mView is nullable, so results arriving with no attached view are dropped.
                     mView?.setContent(it)
                 }, {
+                    // A failed later page steps back so the next load-more asks for it again.
+                    if (requestedPage > 1 && page == requestedPage) page = requestedPage - 1
                     mView?.onError(it)
                 }))
     }
