@@ -662,8 +662,8 @@ class PatientArchivesActivity : BaseActivity(), MedicalRecordContract.View {
             for (p in it) {
                 p?.also {
                     // Rebuilds each tag's checked state from the joined selectedTags string. A
-                    // name found in that string counts as selected.
-                    p.state = (JKitTool.isNotNull(selectedTags) && selectedTags?.contains(p.name)!!)
+                    // name equal to one of its comma-separated entries counts as selected.
+                    p.state = (JKitTool.isNotNull(selectedTags) && selectedTags!!.split(",").map { s -> s.trim() }.contains(p.name))
                 }
             }
         }
