@@ -111,6 +111,7 @@ override fun onError(throwable: Throwable?) {
 
 override fun setContent(beans: TrioxypurineContentBean?) {
     hideLoading()
+    if (_binding == null) return
     // The y-axis maximum is at least 720 and is raised to the largest plotted value, so higher
     // readings are not cut off.
     var maxValue = 720.0F
