@@ -45,6 +45,7 @@ class MedicalHistoryListActivity : BaseActivity(), MedicalHistoryContract.View, 
     @set:Inject
     var mPresenter: MedicalHistoryPresenter? = null
     var medicalTypeDialog: MedicalTypeDialog? = null
+    private lateinit var binding: ActivityMedicalHistoryListBinding
     override fun rootView(): View =
         ActivityMedicalHistoryListBinding.inflate(layoutInflater).let {
             binding = it
@@ -197,7 +198,7 @@ class MedicalHistoryListActivity : BaseActivity(), MedicalHistoryContract.View, 
     }
 
     override fun onRefresh() {
-        // Pull-to-refresh uses code, the confirmed top-level category, not subCode.
-        mPresenter?.onRefresh(patientId!!, code)
+        // Pull-to-refresh uses subCode, the confirmed subcategory filter.
+        mPresenter?.onRefresh(patientId!!, subCode)
     }
 }
