@@ -56,8 +56,8 @@ class PrescriptionTypeAdapter(var size: Int) :
             adapter.setList(item.hisPrescriptionDetailDtos)
             helper.setGone(R.id.tv_explain, TextUtils.isEmpty(item.supplement))
         } else {
-            // get(0) throws on an empty detail list; only a null list is skipped.
-            val patientPscrptTermResponse = item.hisPrescriptionDetailDtos?.get(0)
+            // A null or empty detail list is skipped.
+            val patientPscrptTermResponse = item.hisPrescriptionDetailDtos?.firstOrNull()
             patientPscrptTermResponse?.apply {
                 helper.setText(R.id.tv_advice, patientPscrptTermResponse.freqDetail).setText(
                     R.id.tv_way, phamName
