@@ -41,6 +41,7 @@ public class CipherListPresenter implements CipherListContract.Presenter {
 
     @Override
     public void loadData() {
+        final int requestedPage = page;
         disposables.add(mCommonApi.getCipherList(page)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(new Function<HttpResult<CipherResultbean>, ObservableSource<CipherResultbean>>() {
@@ -60,6 +61,9 @@ public class CipherListPresenter implements CipherListContract.Presenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (requestedPage > 1 && page == requestedPage) {
+                            page--;
+                        }
                         mView.onError(throwable);
                     }
                 }));
