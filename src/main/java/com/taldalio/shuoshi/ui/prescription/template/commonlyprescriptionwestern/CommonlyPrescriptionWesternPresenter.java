@@ -43,6 +43,7 @@ public class CommonlyPrescriptionWesternPresenter implements CommonlyPrescriptio
                 .subscribe(result -> {
                     if (mView != null) mView.setContent(result, current == 1, current < result.getTotalPage());
                 }, error -> {
+                    if (current > 1 && page == current) page--;
                     if (mView != null) mView.onError(error);
                 }));
     }
