@@ -53,6 +53,7 @@ public class NewDrugsPresenter implements NewDrugsContract.Presenter {
                 .subscribe(result -> {
                     if (mView != null) mView.setContent(result, reload, current < result.getTotalPage());
                 }, error -> {
+                    if (!reload && page == current) page--;
                     if (mView != null) mView.onError(error);
                 }));
     }
