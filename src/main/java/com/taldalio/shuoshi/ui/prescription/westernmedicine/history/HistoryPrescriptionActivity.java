@@ -169,8 +169,8 @@ public class HistoryPrescriptionActivity extends BaseActivity implements View.On
             binding.recyclerViewChinese.setAdapter(drugDetailAdapter);
             drugDetailAdapter.setList(drugNewBeans);
             binding.textUseDesc.setText(drugNewBean.getUsageDosage());
-            // Uses trim() on the name, so a null name here throws.
-            binding.textMethodDesc.setText(drugNewBean.getPhamName().trim());
+            // Uses trim() on the name; a null name shows as empty text.
+            binding.textMethodDesc.setText(drugNewBean.getPhamName() == null ? "" : drugNewBean.getPhamName().trim());
             binding.textAdviceDesc.setText(drugNewBean.getFreqDetail());
 
         }
