@@ -92,7 +92,7 @@ class ToggleServerActivity : AppCompatActivity() {
             // prefix have no fallback and must be typed in.
             val H5URL = if (TextUtils.isEmpty(H5)) "https://health.prod.example/" else H5
             val imid = binding.tvIm.text.toString().trim { it <= ' ' }
-            if (TextUtils.isEmpty(imid)) {
+            if (TextUtils.isEmpty(imid) || imid.toIntOrNull() == null) {
                 ToastUtil.showToast("输入IMID")
                 return@setOnClickListener
             }
@@ -101,8 +101,8 @@ class ToggleServerActivity : AppCompatActivity() {
                 ToastUtil.showToast("输入推送前缀")
                 return@setOnClickListener
             }
-            // toInt() throws NumberFormatException for non-numeric or out-of-Int-range input such
-            // as "14000000019". Nothing here catches it.
+            // Non-numeric or out-of-Int-range input such as "14000000019" was rejected above, so
+            // toInt() succeeds here.
             val bean = ServerBean("自定义", server, H5URL, push, imid.toInt())
             toGoggleDialoe("自定义环境", bean, true)
         }
