@@ -58,6 +58,7 @@ public class DoctorAddSPresenter implements DoctorAddSContract.Presenter {
     public void onRefresh(String keyword) {
         page = 1;
         this.keyword = keyword;
+        disposables.clear();
         loadData();
     }
 
