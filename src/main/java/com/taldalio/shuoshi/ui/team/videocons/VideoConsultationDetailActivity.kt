@@ -180,9 +180,8 @@ class VideoConsultationDetailActivity : BaseActivity(), VideoConsultationDetailC
                     }
                 }
 
-                // Throws if state is null, even when orderState is outside the values checked
-                // below, so every bean reaching the type 0 branch must carry a state.
-                val state = bean.state!!
+                // A null state matches neither 2 nor 3 below, so no result panel opens for it.
+                val state = bean.state
                 // A result can show for orders that are not completed: a pending, paid,
                 // unconfirmed or cancelled order still opens the result panels when state is 2 or
                 // 3. Completed orders (orderState 2) already opened them above.
