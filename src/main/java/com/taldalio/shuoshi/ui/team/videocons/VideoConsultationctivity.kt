@@ -234,6 +234,10 @@ class VideoConsultationctivity : BaseActivity(), VideoConsultationContract.View 
             binding.tvChooseDoctor.text = "重新选择"
             doctorId = it.doctorId
             teamId = it.expertTeamId
+            teamTimeList = null
+            doctorTimeList = null
+            timeIds.clear()
+            binding.tvChooseTime.text = ""
             if (teamId == null) {
                 teamId = 0
             }
@@ -280,6 +284,10 @@ class VideoConsultationctivity : BaseActivity(), VideoConsultationContract.View 
                         binding.tvChooseDoctor.text = "重新选择"
                         doctorId = doctorBean.doctorId
                         teamId = doctorBean.expertTeamId
+                        teamTimeList = null
+                        doctorTimeList = null
+                        timeIds.clear()
+                        binding.tvChooseTime.text = ""
                         if (teamId == null) {
                             teamId = 0
                         }
