@@ -67,6 +67,10 @@ public class DcotorListActivity extends BaseActivity implements DoctorListContra
     private DoctorChooseOptionBean doctorLevel;
     private DoctorChooseOptionBean titleBean;
 
+    private DoctorChooseOptionBean committedLevel;
+    private DoctorChooseOptionBean committedTitle;
+    private boolean committedFreeTime=false;
+
     private Integer areaId;
     private Integer deptId;
     private String hospitalLevel,titleId,keyword;
@@ -134,7 +138,7 @@ public class DcotorListActivity extends BaseActivity implements DoctorListContra
         helper.title("选择医生").build().toolbar.setNavigationOnClickListener(view -> {
             if (binding.layoutCondition.getVisibility()==View.VISIBLE){
                 binding.layoutCondition.setVisibility(View.GONE);
-                reSet(true);
+                restoreChoices();
             }else {
             finish();
             }
@@ -240,6 +244,9 @@ public class DcotorListActivity extends BaseActivity implements DoctorListContra
         // Title, level and free-time choices take effect only here; onRefresh() reads them from
         // the fields.
         binding.tvOk.setOnClickListener(view -> {
+            committedTitle=titleBean;
+            committedLevel=doctorLevel;
+            committedFreeTime=hasFreeTime;
             onRefresh();
             binding.layoutCondition.setVisibility(View.GONE);
         });
@@ -256,15 +263,26 @@ public class DcotorListActivity extends BaseActivity implements DoctorListContra
     }
 
     /**
-     * Needs both tag adapters to be set, which happens only once setChoose() has received both the
-     * titleId and hospitalLevel entries.
+     * Tag adapters are set only once setChoose() has received the titleId and hospitalLevel
+     * entries; a missing one is skipped.
      */
     private void reSet() {
         reSet(false);
-        adapterLevel.notifyDataChanged();
-        adapterTitle.notifyDataChanged();
+        if (adapterLevel != null) {
+            adapterLevel.notifyDataChanged();
+        }
+        if (adapterTitle != null) {
+            adapterTitle.notifyDataChanged();
+        }
         binding.tvHastime.setSelected(false);
 
+    }
+
+    private void restoreChoices() {
+        titleBean=committedTitle;
+        doctorLevel=committedLevel;
+        hasFreeTime=committedFreeTime;
+        binding.tvHastime.setSelected(hasFreeTime);
     }
 
     private void setShow(int index1){
@@ -472,7 +490,7 @@ public class DcotorListActivity extends BaseActivity implements DoctorListContra
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
            if (binding.layoutCondition.getVisibility()==View.VISIBLE){
                binding.layoutCondition.setVisibility(View.GONE);
-               reSet(true);
+               restoreChoices();
                return false;
            }
         }
