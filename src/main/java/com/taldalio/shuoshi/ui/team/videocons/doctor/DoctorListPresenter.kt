@@ -46,7 +46,7 @@ class DoctorListPresenter @Inject constructor(private val mCommonApi: CommonApi)
         this.deptId = deptId
         this.titleId = titleId
         this.hospitalLevel = hospitalLevel
-        this.hasFreeTime = true
+        this.hasFreeTime = hasFreeTime
         loadData()
     }
 
