@@ -122,6 +122,7 @@ public class ConsultationApplyFragment extends BaseLazyFragment implements Swipe
      * Stops the refresh spinner even when the load fails, so it cannot spin forever.
      */
     @Override public void onError(Throwable e) {
+        if(null == get()) return;
         loadError(e);
         closeSwipeRefresh(get().swipeRefresh);
     }
@@ -131,6 +132,7 @@ public class ConsultationApplyFragment extends BaseLazyFragment implements Swipe
      * state are updated.
      */
     @Override public void setContent(ConsultationResultBean bean, boolean refresh, boolean more) {
+        if(null == get()) return;
         if(null != bean) {
             if(refresh) {
                 xAdapter.setList(bean.getRows());
@@ -149,6 +151,7 @@ public class ConsultationApplyFragment extends BaseLazyFragment implements Swipe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         _binding = null;
     }
 
