@@ -33,26 +33,30 @@ constructor(
     override fun onRefresh(path: String) {
         this.path=path
         page = 1
+        disposables.clear()
         loadData()
     }
 
     override fun loadData() {
         // The third setContent flag says more pages remain: with totalPage 3, pages 1 and 2 pass
         // true and page 3 passes false; a null bean or totalPage counts as 0.
-        disposables.add(mCommonApi.consultationManagerList(path, page)
+        val requestPage = page
+        disposables.add(mCommonApi.consultationManagerList(path, requestPage)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap {
                     CommonApi.flatResponse(it)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({bean->
-                    mView?.setContent(bean,page==1,page <(bean?.totalPage?:0))
+                    mView?.setContent(bean,requestPage==1,requestPage <(bean?.totalPage?:0))
                 },{
-                    m->mView?.onError(m)
+                    m->
+                    if (requestPage > 1 && page == requestPage) page--
+                    mView?.onError(m)
                 }))
     }
 
-    // page is incremented before the request and is not rolled back if it fails.
+    // page is incremented before the request and is rolled back if it fails.
     override fun onLoadMore() {
         page++
         loadData()
