@@ -191,7 +191,7 @@ public class UserEditActivity extends BaseActivity implements View.OnClickListen
         // Status 0, or a rejection (3) that was never approved before, reopens the two-step flow
         // with a locally cached draft. Any other status is an edit of approved data, so it goes
         // straight to the combined step 3 with the button disabled until something changes.
-        if (approvalState == 0 || (approvalState == 3 && (approvedFlag == null || approvedFlag == 0))) {
+        if (Integer.valueOf(0).equals(approvalState) || (Integer.valueOf(3).equals(approvalState) && (approvedFlag == null || approvedFlag == 0))) {
             stepIndex = 1;
             binding.tvDone.setEnabled(true);
             infoCache = UserManager.getUserCache(info.getId());
@@ -267,7 +267,7 @@ public class UserEditActivity extends BaseActivity implements View.OnClickListen
 
         // Step 2 sections are shown once an ID number exists or the account is not new. In step 1,
         // step 3 sections are shown too.
-        if (JKitTool.isNotNull(cardNo) || userInfo.getApprovalState() != 0) {
+        if (JKitTool.isNotNull(cardNo) || !Integer.valueOf(0).equals(userInfo.getApprovalState())) {
             binding.layoutInfoTwo.setVisibility(View.VISIBLE);
             if (1 == stepIndex) {
                 binding.layoutInfoThree.setVisibility(View.VISIBLE);
