@@ -67,7 +67,7 @@ class UserEditPresenter @Inject constructor(private val mCommonApi: CommonApi) :
             .subscribe({
                 mView?.uploadImg(false, index, path)
             }, {
-                mView?.uploadImg(false, index, path)
+                mView?.onError(it, 0)
             })
         )
     }
