@@ -31,7 +31,7 @@ class UserInfoActivity : BaseActivity() {
     var userinfo: UserInfoBean ?= null
     lateinit var binding: ActivityUserInfoBinding
     /**
-     * lateinit: set only in setUserInfo, so tapping the avatar before a user is loaded throws.
+     * lateinit: set only in setUserInfo, so tapping the avatar before a user is loaded does nothing.
      */
     lateinit var headerUrl:String
 
@@ -59,7 +59,9 @@ class UserInfoActivity : BaseActivity() {
             AppRouter.toContentEdit(this,1,binding.tvIntroduction.text.toString())
         }
         binding.ivHeader.setOnClickListener {
-            AppRouter.toSetHeader(this,headerUrl)
+            if (::headerUrl.isInitialized) {
+                AppRouter.toSetHeader(this,headerUrl)
+            }
         }
 
     }
