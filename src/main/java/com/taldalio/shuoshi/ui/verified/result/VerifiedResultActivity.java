@@ -117,4 +117,10 @@ public class VerifiedResultActivity extends BaseActivity implements VerifiedResu
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        closeDownTimer();
+        super.onDestroy();
+    }
+
 }
