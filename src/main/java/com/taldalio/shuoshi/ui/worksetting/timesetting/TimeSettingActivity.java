@@ -130,9 +130,9 @@ public class TimeSettingActivity extends BaseActivity implements TimeSettingCont
                 endTime = (Long) adapter.getItem(endIndex);
                 setHintTime(startTime, endTime);
                 adapter.notifyDataSetChanged();
-                // The tapped day, not the week start, is sent as the load date here, unlike
+                // The week start, not the tapped day, is sent as the load date here, as in
                 // setDate.
-                loadTimes = DateKTUtil.formarDataByLong("yyyy-MM-dd", time);
+                loadTimes = DateKTUtil.formarDataByLong("yyyy-MM-dd", startTime);
                 loadTimes(loadTimes);
             }
         });
