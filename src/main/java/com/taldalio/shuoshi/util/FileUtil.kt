@@ -29,9 +29,7 @@ class FileUtil {
                 // The name gets a ".txt" suffix here but exists() checks the bare name, so a file
                 // saved by saveFile is only found by exists() if the caller adds ".txt" itself.
                 BufferedReader(InputStreamReader(context.openFileInput("$fileName.txt"))).use { reader ->
-                    reader.forEachLine {
-                        stringBuilder.append(it)
-                    }
+                    stringBuilder.append(reader.readText())
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
