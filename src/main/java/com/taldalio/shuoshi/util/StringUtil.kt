@@ -695,7 +695,7 @@ class StringUtil {
                         s.delete(0, s.length)
                     }
                     val text = s.toString()
-                    if (!TextUtils.isEmpty(text) && text.toInt() >= max) {
+                    if (!TextUtils.isEmpty(text) && (text.toDoubleOrNull() ?: 0.0) >= max) {
                         s.delete(s.indexOf(text), s.indexOf(text) + s.length)
                     }
 
@@ -831,9 +831,10 @@ class StringUtil {
                     var cnt = 0
                     while (cnt != rawTextLine.length) {
                         val ch: Char = rawTextLine[cnt]
-                        lineWidth += tvPaint.measureText(ch.toString())
+                        val chWidth = tvPaint.measureText(ch.toString())
+                        lineWidth += chWidth
                         if ((lineWidth <= tv.getWidth() - (tv. getPaddingLeft() + tv.getPaddingRight())
-                                .toFloat())
+                                .toFloat()) || lineWidth == chWidth
                         ) {
                             sbNewText.append(ch)
                         } else {
@@ -1192,7 +1193,7 @@ class StringUtil {
                                     value.likeCount = if (value.likeCount == null){
                                         0 + appArticleBean.likeCount!!
                                     }else{
-                                        value.likeCount
+                                        value.likeCount!! + appArticleBean.likeCount!!
                                     }
                                 }
                                 3 -> {
