@@ -106,9 +106,9 @@ class JKitDate  {
                 ca[Calendar.YEAR] = year
             }
             // 月份的值是从 0 开始，因此需要减 1
-            ca[Calendar.MONTH] = month - 1
+            if (month != 0) ca[Calendar.MONTH] = month - 1
             // 指定日
-            ca[Calendar.DATE] = day
+            if (day != 0) ca[Calendar.DATE] = day
             // With the defaults the time is 00:00:00. Out-of-range values roll over under lenient
             // Calendar, so hour 25 becomes 01:00 on the next day.
             ca[Calendar.HOUR_OF_DAY] = hour
