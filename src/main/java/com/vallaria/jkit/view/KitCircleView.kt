@@ -26,7 +26,7 @@ class KitCircleView : View {
     private var width = 0
     private var height = 0
     /**
-     * Running total of sweeps that drawArc adds to on each draw and never resets.
+     * Running total of sweeps for the divider lines, reset at the start of each draw.
      */
     var allsweep = 0
     var radio = 0f
@@ -136,6 +136,7 @@ class KitCircleView : View {
             if (newList != null && newList!!.size > 1) {
                 var ww = 0.0
                 var hh = 0.0
+                allsweep = 0
                 var i = 0
                 for (bean in newList!!) {
                     if (i == 0) {
@@ -179,8 +180,8 @@ class KitCircleView : View {
                 invalidate()
                 return
             }
-            // Integer division: with a count of 7, avgValue is 51, and 7 × 51 is only 357.
-            val avgValue = 360 / count
+            // Degrees per time as a fraction, so large or uneven counts keep their share.
+            val avgValue = 360.0 / count
             var lastSweep = -90
             for (i in list.indices) {
                 // Null entries are skipped but still count toward len, so the slice given the
@@ -191,13 +192,13 @@ class KitCircleView : View {
                     continue
                 }
                 if (i < len - 1) {
-                    val sweep = avgValue * (bean.times ?: 0)
+                    val sweep = (avgValue * (bean.times ?: 0)).toInt()
                     newList!!.add(CircleViewBean(bean.color, bean.times, lastSweep, sweep))
                     lastSweep += sweep
                 } else {
-                    // The last slice takes the remainder: counts 3 and 4 give 153, then 360 - 153
-                    // = 207.
-                    val sweep = 360 - avgValue * (count - (bean.times ?: 0))
+                    // The last slice takes the remainder up to 270, the end of the full circle:
+                    // counts 3 and 4 give 154, then 360 - 154 = 206.
+                    val sweep = 270 - lastSweep
                     newList!!.add(CircleViewBean(bean.color, bean.times, lastSweep, sweep))
                 }
             }
