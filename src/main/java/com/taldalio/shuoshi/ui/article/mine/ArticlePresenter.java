@@ -78,7 +78,7 @@ public class ArticlePresenter implements ArticleContract.Presenter {
                             // First argument tells the view to replace rather than append; the
                             // last is true while more pages remain, e.g. page 2 of 5 gives true,
                             // page 5 of 5 gives false.
-                            mView.setContent(articleResultBean, page == 1, page < articleResultBean.getTotalPage());
+                            mView.setContent(articleResultBean, requestPage == 1, requestPage < articleResultBean.getTotalPage());
                         }
                     }
                 }, new Consumer<Throwable>() {
