@@ -30,7 +30,7 @@ public class PatientCommentPresenter implements PatientCommentContract.Presenter
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(CommonApi::flatResponse)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> mView.setContent(bean, page == 1, page < bean.getTotalPage()),
+                .subscribe(bean -> mView.setContent(bean, requested == 1, requested < bean.getTotalPage()),
                         e -> {
                             if (requested > 1 && page == requested) {
                                 page = requested - 1;
