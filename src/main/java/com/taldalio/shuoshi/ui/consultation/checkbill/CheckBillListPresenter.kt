@@ -54,7 +54,7 @@ class CheckBillListPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { bean: CheckBillResponseBean ->
-                    mView?.setContent(bean, page == 1, page < bean.totalPage)
+                    mView?.setContent(bean, requestPage == 1, requestPage < bean.totalPage)
                 },
                 { e: Throwable? ->
                     if (requestPage > 1 && page == requestPage) page -= 1
