@@ -42,7 +42,7 @@ public class ChronicDiseaseFinishPresenter implements ChronicDiseaseFinishContra
                         .switchMap(r -> CommonApi.flatResponse(r))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                bean -> mView.setContent(bean, page == 1, page < bean.getTotalPage()),
+                                bean -> mView.setContent(bean, requestPage == 1, requestPage < bean.getTotalPage()),
                                 e -> {
                                     if (requestPage > 1 && page == requestPage) {
                                         page--;
