@@ -35,8 +35,8 @@ class FollowUpTemplatePresenter @Inject constructor(private val mCommonApi: Comm
     }
 
     override fun loadData() {
-        // The callback reads page when the response arrives, so page == 1 marks a fresh list and
-        // page < totalPage says more pages exist.
+        // The callback judges the page the request asked for, so page 1 marks a fresh list and a
+        // page below totalPage says more pages exist.
         val requestPage = page
         disposables.add(
                 mCommonApi.loadFollowUpTemplate(page, pageSize, diseaseId, followupTypeId)
@@ -45,7 +45,7 @@ class FollowUpTemplatePresenter @Inject constructor(private val mCommonApi: Comm
 
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
-                            mView?.setContent(it, page == 1, page < it.totalPage)
+                            mView?.setContent(it, requestPage == 1, requestPage < it.totalPage)
                         }, {
                             if (requestPage > 1 && page == requestPage) page--
                             mView?.onError(it)
