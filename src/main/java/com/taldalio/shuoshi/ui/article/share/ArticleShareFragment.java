@@ -149,6 +149,7 @@ public class ArticleShareFragment extends BaseLazyFragment implements SwipeRefre
 
     @Override
     public void onDestroyView() {
+        mPresenter.detachView();
         super.onDestroyView();
         // Drops the binding so the view tree is not held after destruction; get() returns null
         // after this point.
