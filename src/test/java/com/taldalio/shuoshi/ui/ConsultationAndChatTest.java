@@ -556,4 +556,15 @@ public class ConsultationAndChatTest {
         app.waitUntil(() -> asked("deleteUseFulExpress"));
         assertEquals("3,4", request("deleteUseFulExpress").fields.get("ids"));
     }
+
+    @Test
+    public void quickRepliesWithoutAnyGroupStillGoBackToTheKeyboard() throws Exception {
+        ChatRoomActivity room = room(cons(2, 1), ",\"loadExpressions\":[]");
+        app.waitUntil(() -> room.findViewById(R.id.chat_message_input).isShown());
+        click(room, R.id.more_btn);
+        click(root(room), "快捷回复");
+        app.waitUntil(() -> room.findViewById(R.id.layout_replay).isShown());
+        click(room, R.id.tv_keyboard);
+        assertFalse(room.findViewById(R.id.layout_replay).isShown());
+    }
 }

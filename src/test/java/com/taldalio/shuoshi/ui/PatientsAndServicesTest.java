@@ -451,4 +451,12 @@ public class PatientsAndServicesTest {
         app.waitUntil(() -> a.findViewById(R.id.layout_count).getVisibility() == View.VISIBLE);
         assertEquals("1", query("loadPatientCommentList", "page"));
     }
+
+    @Test
+    public void aReviewWithAnEmptyPatientNameIsListed() throws Exception {
+        begin("loadCommentCount:{commentCount:1},loadPatientCommentList:{total:1,totalPage:1,rows:[{patientName:'',"
+                + "createTime:'2024-05-01',content:'很耐心',star:5,commentTagNames:['耐心']}]}", USER);
+        PatientCommentActivity a = app.start(PatientCommentActivity.class);
+        waitShows(a, "很耐心");
+    }
 }

@@ -23,6 +23,8 @@ import com.cyrenex.toolkit.bean.DoctorNewBean;
 import com.cyrenex.toolkit.bean.consultation.ConsultationTypeBean;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.taldalio.shuoshi.AppDriver;
 import com.taldalio.shuoshi.R;
 import com.taldalio.shuoshi.bean.DrugParamBean;
@@ -51,6 +53,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Function;
 
 import jp.wasabeef.richeditor.RichEditor;
@@ -624,5 +631,24 @@ public class TeamsWorkAndArticlesTest {
         sent("loadIntegralList", "doctorId=7");
         see(history, "评论文章");
         see(history, "1,200");
+    }
+
+    // Two pictures picked before an upload credential is held: each one is uploaded, once.
+    @Test
+    public void picturesPickedWithoutACredentialAreEachUploaded() throws Exception {
+        PublishArticleActivity publish = open("{getUploadUrl:{host:'oss',prefix:'article/'}}", PublishArticleActivity.class, publish(0));
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : new String[] {"first", "second"}) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".jpg");
+            Files.write(file.toPath(), (name + "-picture").getBytes(StandardCharsets.UTF_8));
+            picked.add(new LocalMedia(file.getPath()));
+        }
+        publish.onActivityResult(188, Activity.RESULT_OK, new Intent().putExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        app.waitUntil(() -> app.backend.requests().stream().filter(r -> r.path.equals("oss")).count() == 2);
+        idle();
+        List<String> bodies = app.backend.requests().stream().filter(r -> r.path.equals("oss")).map(r -> r.body).toList();
+        assertEquals(2, bodies.size());
+        assertTrue(bodies.stream().anyMatch(b -> b.contains("first-picture")));
+        assertTrue(bodies.stream().anyMatch(b -> b.contains("second-picture")));
     }
 }
