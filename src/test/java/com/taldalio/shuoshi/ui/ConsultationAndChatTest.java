@@ -509,7 +509,7 @@ public class ConsultationAndChatTest {
         app.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请选择退诊原因"));
         later();
-        confirm("取消");
+        confirm("确定");
         app.waitUntil(() -> asked("exitConsultation"));
         assertEquals(List.of("病情超出范围"), im("health_5"));
         assertEquals("病情超出范围", request("exitConsultation").fields.get("reality"));
