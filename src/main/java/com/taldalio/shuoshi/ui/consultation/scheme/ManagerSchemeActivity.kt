@@ -154,6 +154,7 @@ class ManagerSchemeActivity : BaseActivity(), ManagerSchemeContract.View,
         throwable?.let {
             loadError(it)
         }
+        closeSwipeRefresh(binding.swipeRefresh)
     }
 
     override fun setContent(beans: ManagerSchemeResponseBean?, isClear: Boolean, hasMore: Boolean) {
