@@ -94,6 +94,7 @@ class TeamManagerSchemeActivity : BaseActivity(), TeamManagerSchemeContract.View
         throwable?.run {
             loadError(this)
         }
+        closeSwipeRefresh(binding.swipeRefresh)
     }
 
     override fun setContent(beans: ManagerSchemeResponseBean?, isClear: Boolean, hasMore: Boolean) {
