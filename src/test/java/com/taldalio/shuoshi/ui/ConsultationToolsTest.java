@@ -545,4 +545,16 @@ public class ConsultationToolsTest {
         assertEquals("62", field("modifyApplySpecial", "timeId"));
         assertNull(find("applySpecial"));
     }
+
+    @Test
+    public void theRulerOpensAtTheCurrentValue() throws Exception {
+        AddBloodRecordActivity blood = openBlood("4.4");
+        TextView low = blood.findViewById(R.id.tv_before_low_value);
+        app.waitUntil(() -> "4.4".equals(low.getText().toString()));
+        click(blood, R.id.layout_before_low);
+        app.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        app.pause(500);
+        click(ShadowDialog.getLatestDialog(), R.id.tv_confirm);
+        assertEquals("4.4", low.getText().toString());
+    }
 }

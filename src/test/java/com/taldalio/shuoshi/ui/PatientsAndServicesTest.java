@@ -28,6 +28,7 @@ import com.taldalio.shuoshi.ui.backlog.BacklogListActivity;
 import com.taldalio.shuoshi.ui.backlog.item.BacklogActivity;
 import com.taldalio.shuoshi.ui.comment.PatientCommentActivity;
 import com.taldalio.shuoshi.ui.consultation.chronicdisease.ChronicDiseaseActivity;
+import com.taldalio.shuoshi.ui.consultation.immessage.member.MemberActivity;
 import com.taldalio.shuoshi.ui.consultation.scheme.ManagerDetailActivity;
 import com.taldalio.shuoshi.ui.consultation.scheme.ManagerSchemeActivity;
 import com.taldalio.shuoshi.ui.consultation.scheme.TeamManagerSchemeActivity;
@@ -458,5 +459,14 @@ public class PatientsAndServicesTest {
                 + "createTime:'2024-05-01',content:'很耐心',star:5,commentTagNames:['耐心']}]}", USER);
         PatientCommentActivity a = app.start(PatientCommentActivity.class);
         waitShows(a, "很耐心");
+    }
+
+    @Test
+    public void teamMembersAreListedWithoutAService() throws Exception {
+        begin("loadMember2:[{doctorName:'张主任',deptName:'内分泌科'}]", USER);
+        MemberActivity a = open(MemberActivity.class, "teamId", 9);
+        waitShows(a, "张主任");
+        assertEquals("9", query("loadMember2", "teamId"));
+        assertNull(req("loadServiceMembers"));
     }
 }
