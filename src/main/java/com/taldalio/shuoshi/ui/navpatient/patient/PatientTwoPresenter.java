@@ -64,9 +64,9 @@ public class PatientTwoPresenter implements PatientTwoContract.Presenter {
                         new Consumer<PatientResultBean>() {
                             @Override
                             public void accept(PatientResultBean result) throws Exception {
-                                // page is read when the result arrives. Example: page 1 of 3 gives
+                                // Uses the page this request asked for. Example: page 1 of 3 gives
                                 // replace=true and hasMore=true.
-                                mView.setContent(result, page == 1, page < result.getTotalPage());
+                                mView.setContent(result, requestedPage == 1, requestedPage < result.getTotalPage());
                             }
                         },
                         new Consumer<Throwable>() {
