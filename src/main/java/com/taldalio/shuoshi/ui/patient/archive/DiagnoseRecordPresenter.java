@@ -70,7 +70,7 @@ public class DiagnoseRecordPresenter implements DiagnoseRecordContract.Presenter
                     public void accept(ConsultationResultBean consultationResultBean) throws Exception {
                         // Has-more is page < totalPage; with page 2 of totalPage 3 it is true, on
                         // page 3 false. mView is not null-checked here.
-                        mView.setContent(consultationResultBean, page==1, page < consultationResultBean.getTotalPage());
+                        mView.setContent(consultationResultBean, requestedPage==1, requestedPage < consultationResultBean.getTotalPage());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
