@@ -56,7 +56,7 @@ public class CipherListPresenter implements CipherListContract.Presenter {
                     public void accept(CipherResultbean medicineRepositoryResultbean) throws Exception {
                         // page 1 clears the list; hasMore holds while page is below totalPage,
                         // e.g. page 3 of 3 gives false.
-                        mView.setContent(medicineRepositoryResultbean, page == 1, page < medicineRepositoryResultbean.getTotalPage());
+                        mView.setContent(medicineRepositoryResultbean, requestedPage == 1, requestedPage < medicineRepositoryResultbean.getTotalPage());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
