@@ -39,6 +39,7 @@ public class DoctorAddSPresenter implements DoctorAddSContract.Presenter {
 
     @Override
     public void loadData() {
+        final int requestedPage = page;
         disposables.add(mCommonApi.getDoctors(page, keyword, null, null, null, null, null)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(CommonApi::flatResponse)
@@ -48,7 +49,7 @@ public class DoctorAddSPresenter implements DoctorAddSContract.Presenter {
                 })
                 .subscribe(bean -> {
                     if (mView != null && bean != null)
-                        mView.setContent(bean, page == 1, page < bean.getTotalPage());
+                        mView.setContent(bean, requestedPage == 1, requestedPage < bean.getTotalPage());
                 }, throwable -> {
                     if (mView != null) mView.onError(throwable);
                 }));
