@@ -71,15 +71,17 @@ public class MedicalHistoryPresenter implements MedicalHistoryContract.Presenter
     @Override
     public void loadData() {
         //病例病史列表
+        final int requestedPage = page;
         disposables.add(mCommonApi.loadMedicalHistory(page, patientId, code, "uploadTime")
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(MedicalResultbeanHttpResult -> CommonApi.flatResponse(MedicalResultbeanHttpResult))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(MedicalResultbeanObservableSource -> {
-                    // Page 1 means the view clears its list; hasMore holds while the current page
+                    // Page 1 means the view clears its list; hasMore holds while the requested page
                     // is below totalPage, e.g. page 2 of 3 gives true.
-                    mView.setContent(MedicalResultbeanObservableSource, page == 1, page < MedicalResultbeanObservableSource.getTotalPage());
+                    mView.setContent(MedicalResultbeanObservableSource, requestedPage == 1, requestedPage < MedicalResultbeanObservableSource.getTotalPage());
                 }, throwable -> {
+                    if (requestedPage > 1 && page == requestedPage) page--;
                     mView.onError(throwable);
                 }));
     }
@@ -89,7 +91,8 @@ public class MedicalHistoryPresenter implements MedicalHistoryContract.Presenter
      */
     @Override
     public void onLoadMore() {
-        // The page is advanced before the request, so loadData asks for the next page.
+        // The page is advanced before the request, so loadData asks for the next page; a failed
+        // request steps it back.
         page++;
         loadData();
     }
