@@ -65,6 +65,9 @@ public class AssessRecordPresenter implements AssessRecordContract.Presenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (requestPage > 1 && page == requestPage) {
+                            page--;
+                        }
                         mView.onError(throwable);
                     }
                 });
@@ -73,7 +76,7 @@ public class AssessRecordPresenter implements AssessRecordContract.Presenter {
 
     @Override
     public void onLoadMore() {
-        // The page is advanced before loading and is not rolled back when the request fails.
+        // The page is advanced before loading and is rolled back when the request fails.
         page++;
         loadData();
     }
