@@ -46,6 +46,7 @@ public class CommonlyPrescriptionPresenter implements CommonlyPrescriptionContra
                         mView.setContent(result, current == 1, current < result.getTotalPage());
                     }
                 }, error -> {
+                    if (current > 1 && page == current) page--;
                     if (mView != null) mView.onError(error);
                 }));
     }
