@@ -456,16 +456,15 @@ class PatientArchiveActivity : BaseActivity(), PatientArchiveContract.View,
     }
 
     /**
-     * Each plan tag is checked when selectedTags contains its name as a substring. selectedTags is
-     * the comma-joined saved list, so a name that is part of a longer saved name also counts as
-     * checked.
+     * Each plan tag is checked when its name equals one of the comma-separated entries of
+     * selectedTags, the comma-joined saved list.
      */
     private fun setOrClearState() {
         caseList?.let {
             if (it.isNotEmpty()) {
                 it.forEach { bean ->
                     bean?.state =
-                        (JKitTool.isNotNull(selectedTags) && selectedTags!!.contains(bean?.name!!))
+                        (JKitTool.isNotNull(selectedTags) && selectedTags!!.split(",").map { s -> s.trim() }.contains(bean?.name!!))
                 }
             }
         }
