@@ -263,6 +263,7 @@ class BloodFragment : BaseLazyFragment(), BloodContract.View {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mPresenter?.detachView()
         // Drops the view reference so the destroyed view is not kept by the fragment.
         _binding = null
     }
