@@ -28,6 +28,7 @@ import com.taldalio.shuoshi.R;
 import com.taldalio.shuoshi.bean.patient.PatientBean;
 import com.taldalio.shuoshi.manager.AppRouter;
 import com.taldalio.shuoshi.ui.myorder.MyOrderActivity;
+import com.taldalio.shuoshi.ui.prescription.chinesemedicine.CipherListActivity;
 import com.taldalio.shuoshi.ui.prescription.template.PrescriptionTemplateActivity;
 import com.taldalio.shuoshi.ui.verified.facecheck.AliPayFaceActivity;
 import com.taldalio.shuoshi.util.StringUtil;
@@ -488,5 +489,37 @@ public class PrescriptionAndOrderTest {
         click(sign, R.id.tv_done);
         waitToast("后台无此接口的数据: caPrescriptionSign");
         assertFalse(sign.isFinishing());
+    }
+
+    @Test
+    public void aHistoryHerbalPrescriptionWithoutAFormulaNameOpens() throws Exception {
+        begin("{'getPrescriptionByPatientId':{'total':1,'totalPage':1,'rows':[{'id':90,'perscriptionTypeId':3,'state':3,'patientName':'张三',"
+                + "'hisPrescriptionDetailDtos':[{'amount':7,'usageDosage':'每日一剂','hisPrescriptionTcmDetails':" + HERBS + "}]}]}}");
+        Activity editor = chinese("风寒感冒");
+        waitFor("getPrescriptionByPatientId");
+        app.waitUntil(() -> {
+            click(editor, R.id.tv_history);
+            return shadowOf(editor).peekNextStartedActivity() != null;
+        });
+        Activity history = follow(editor);
+        waitShown(history, "每日一剂");
+        waitShown(history, "桂枝");
+    }
+
+    @Test
+    public void aPageOfFormulasThatFailedIsAskedForAgain() throws Exception {
+        begin("{'getCipherList':" + CIPHERS.replace("'totalPage':1", "'totalPage':3") + "}");
+        Activity ciphers = app.start(CipherListActivity.class);
+        opened.add(ciphers);
+        waitShown(ciphers, "桂枝汤");
+        RecyclerView list = ciphers.findViewById(R.id.recyclerView);
+        int port = Integer.parseInt(app.backend.url().replaceAll(".*:(\\d+)/$", "$1"));
+        app.backend.stop();
+        list.smoothScrollBy(0, 10);
+        app.pause(1500);
+        app.backend.start(port);
+        list.smoothScrollBy(0, 10);
+        app.waitUntil(() -> app.backend.requests().size() > 1);
+        assertEquals("2", request("getCipherList").query.get("page"));
     }
 }

@@ -1,6 +1,8 @@
 package com.taldalio.shuoshi.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,5 +101,17 @@ public class StartAndLoginTest {
         assertEquals("tk-1", UserManager.getToken());
         assertEquals("王医生", UserManager.getUser().getName());
         assertTrue(shadowOf(login).getNextStartedActivity().getComponent().getClassName().endsWith("MainActivity"));
+    }
+
+    @Test
+    public void anImIdBeyondTheNumberRangeIsRefused() throws Exception {
+        app = new AppDriver(DATA);
+        ToggleServerActivity toggle = app.start(ToggleServerActivity.class);
+        toggle.findViewById(R.id.tv_default).performClick();
+        ViewGroup form = (ViewGroup) toggle.findViewById(R.id.recyclerView).getParent();
+        for (int i = 0; i < form.getChildCount(); i++) if (form.getChildAt(i).getId() == R.id.tv_im) ((EditText) form.getChildAt(i)).setText("14000000019");
+        toggle.findViewById(R.id.tv_finish).performClick();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(toggle.isFinishing());
     }
 }
