@@ -121,18 +121,21 @@ public class DrugFragmentPresenter implements DrugFragmentContract.Presenter {
                     // stops.
                     mView.setContent(s, reqPage == 1, reqPage < s.getTotalPage());
                 }, e -> {
+                    if (reqPage > 1 && page == reqPage) page--;
                     mView.onError(e);
                 }));
     }
 
     private void loadDrugCollect() {
-        disposables.add(mCommonApi.loadDrugCollect(page, categoryType)
+        final int reqPage = page;
+        disposables.add(mCommonApi.loadDrugCollect(reqPage, categoryType)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap((b) -> CommonApi.flatResponse(b))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
-                    mView.setContent(s, page == 1, page < s.getTotalPage());
+                    mView.setContent(s, reqPage == 1, reqPage < s.getTotalPage());
                 }, e -> {
+                    if (reqPage > 1 && page == reqPage) page--;
                     mView.onError(e);
                 }));
     }
@@ -152,15 +155,17 @@ public class DrugFragmentPresenter implements DrugFragmentContract.Presenter {
     }
 
     private void loadDrugList() {
-        disposables.add(mCommonApi.loadDrugList(page, categoryName, categoryCode)
+        final int reqPage = page;
+        disposables.add(mCommonApi.loadDrugList(reqPage, categoryName, categoryCode)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap((b) -> CommonApi.flatResponse(b))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     // This endpoint wraps its items, so only getRows is passed on, unlike the
                     // other loaders.
-                    mView.setContent(s.getRows(), page == 1, page < s.getTotalPage());
+                    mView.setContent(s.getRows(), reqPage == 1, reqPage < s.getTotalPage());
                 }, e -> {
+                    if (reqPage > 1 && page == reqPage) page--;
                     mView.onError(e);
                 }));
     }
