@@ -71,15 +71,17 @@ public class DrugReferenceSearchPresenter implements DrugReferenceSearchContract
     @Override
     public void loadDrugList() {
         // The category code is always null here, so the search filters only by categoryName.
-        disposables.add(mCommonApi.loadDrugList(page, categoryName, null)
+        final int reqPage = page;
+        disposables.add(mCommonApi.loadDrugList(reqPage, categoryName, null)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap((b) -> CommonApi.flatResponse(b))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
-                    // The refresh and more flags read page when the response arrives, not when the
-                    // request was sent.
-                    mView.setDrugContent(s.getRows(), page == 1, page < s.getTotalPage());
+                    // The refresh and more flags use the page the request was sent for, not the
+                    // page when the response arrives.
+                    mView.setDrugContent(s.getRows(), reqPage == 1, reqPage < s.getTotalPage());
                 }, e -> {
+                    if (reqPage > 1 && page == reqPage) page--;
                     mView.onError(e);
                 }));
     }
