@@ -21,16 +21,17 @@ class FollowUpManagePresenter @Inject constructor(private val mCommonApi: Common
     }
 
     override fun loadData() {
+        val requestPage = page
         disposables.add(mCommonApi.getMyFollowList(page)
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .switchMap { CommonApi.flatResponse(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // page is read when the result arrives, not when the request was made, so a
-                    // refresh or load-more in flight can change which page this result is treated
-                    // as. The second flag is true while more pages remain, e.g. page 2 of
+                    // The page of the request is used, not the page when the result arrives, so a
+                    // refresh or load-more in flight does not change which page this result is
+                    // treated as. The second flag is true while more pages remain, e.g. page 2 of
                     // totalPage 3.
-                    mView?.setContent(it, page == 1, page < it.totalPage)
+                    mView?.setContent(it, requestPage == 1, requestPage < it.totalPage)
                 }, {
                     if (page > 1) page--
                     mView?.onError(it)
