@@ -49,7 +49,7 @@ public class ImageDiagnoseEndPresenter implements ImageDiagnoseEndContract.Prese
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(CommonApi::flatResponse)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> mView.setContent(result, page == 1, page < result.getTotalPage()),
+                .subscribe(result -> mView.setContent(result, requestedPage == 1, requestedPage < result.getTotalPage()),
                         e -> {
                             if (requestedPage > 1 && page == requestedPage) {
                                 page = requestedPage - 1;
