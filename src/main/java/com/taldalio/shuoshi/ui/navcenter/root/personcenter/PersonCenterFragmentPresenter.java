@@ -51,6 +51,7 @@ public class PersonCenterFragmentPresenter implements PersonCenterFragmentContra
     @Override
     public void loadData() {
         // Each call adds a subscription that stays alive until detachView clears them all.
+        final int requestPage = page;
         disposables.add(mCommonApi.loadPersonCenter(page, subType, categoryId)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(new Function<HttpResult<ArticleResultBean>, ObservableSource<ArticleResultBean>>() {
@@ -64,9 +65,9 @@ public class PersonCenterFragmentPresenter implements PersonCenterFragmentContra
                     @Override
                     public void accept(ArticleResultBean articleResultBean) throws Exception {
                         if (articleResultBean != null) {
-                            // isRefresh and hasMore are taken from page when the result arrives;
+                            // isRefresh and hasMore are taken from the page the request asked;
                             // with totalPage 3, page 2 gives hasMore true and page 3 gives false.
-                            mView.setContent(articleResultBean, page == 1, page < articleResultBean.getTotalPage());
+                            mView.setContent(articleResultBean, requestPage == 1, requestPage < articleResultBean.getTotalPage());
                         }
                     }
                 }, new Consumer<Throwable>() {
