@@ -49,6 +49,7 @@ public class PersonCenterReplayFragmentPresenter implements PersonCenterReplayFr
 
     @Override
     public void loadData() {
+        final int requestPage = page;
         disposables.add(mCommonApi.loadCenterCommentList(page, categoryId)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(new Function<HttpResult<ArticleCommentResultBean>, ObservableSource<ArticleCommentResultBean>>() {
@@ -63,7 +64,7 @@ public class PersonCenterReplayFragmentPresenter implements PersonCenterReplayFr
                     public void accept(ArticleCommentResultBean articleCommentResultBean) throws Exception {
                         if (articleCommentResultBean != null) {
                             // With totalPage 4, pages 1 to 3 report more and page 4 reports none.
-                            mView.setContent(articleCommentResultBean, page == 1, page < articleCommentResultBean.getTotalPage());
+                            mView.setContent(articleCommentResultBean, requestPage == 1, requestPage < articleCommentResultBean.getTotalPage());
                         }
                     }
                 }, new Consumer<Throwable>() {
