@@ -54,6 +54,7 @@ public class PersonCenterCollectFragmentPresenter implements PersonCenterCollect
     public void loadData() {
         // Each call adds a new subscription, and earlier ones stay subscribed until detachView
         // clears the composite.
+        final int requestPage = page;
         disposables.add(mCommonApi.loadPersonCenter(page, subType, categoryIds)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(new Function<HttpResult<ArticleResultBean>, ObservableSource<ArticleResultBean>>() {
@@ -72,7 +73,7 @@ public class PersonCenterCollectFragmentPresenter implements PersonCenterCollect
 
                             // Page 1 replaces the list. hasMore is page < totalPage, so page 2 of
                             // 3 allows another load and page 3 of 3 does not.
-                            mView.setContent(result, page == 1, page < result.getTotalPage());
+                            mView.setContent(result, requestPage == 1, requestPage < result.getTotalPage());
                         }
                     }
                 }, new Consumer<Throwable>() {
