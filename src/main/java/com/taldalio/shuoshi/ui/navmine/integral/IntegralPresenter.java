@@ -44,6 +44,7 @@ public class IntegralPresenter implements IntegralContract.Presenter {
     public void loadData() {
         // Every load adds a separate subscription; earlier ones keep running until detachView
         // clears them.
+        final int requestPage = page;
         disposables.add(mCommonApi.loadTaskList(page)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(new Function<HttpResult<IntegralTaskResultBean>, ObservableSource<IntegralTaskResultBean>>() {
@@ -57,9 +58,9 @@ public class IntegralPresenter implements IntegralContract.Presenter {
                 .subscribe(new Consumer<IntegralTaskResultBean>() {
                     @Override
                     public void accept(IntegralTaskResultBean bean) throws Exception {
-                        // Flags come from the current page: page 1 of 1 gives isReFresh true and
-                        // isLoadMore false.
-                        mView.setContent(bean,page==1,page < bean.getTotalPage());
+                        // Flags come from the page the request asked: page 1 of 1 gives isReFresh
+                        // true and isLoadMore false.
+                        mView.setContent(bean,requestPage==1,requestPage < bean.getTotalPage());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
