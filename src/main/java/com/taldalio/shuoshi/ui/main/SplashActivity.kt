@@ -141,6 +141,7 @@ class SplashActivity : BaseActivity(), SplashContract.View {
         super.onDestroy()
         // Cancelling here stops onFinish from opening main after the activity is gone.
         closeDownTimer()
+        mPresenter?.detachView()
     }
 
     fun closeDownTimer() {
