@@ -221,5 +221,10 @@ class MyPrescriptionIngFragment : BaseLazyFragment(),
         _binding = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mPresenter.detachView()
+    }
+
 
 }
