@@ -327,6 +327,7 @@ public class MedicineCenterFragment extends BaseLazyFragment implements Medicine
         super.onDestroy();
         // Paired with register in initUI.
         EventBus.getDefault().unregister(this);
+        mPresenter.detachView();
     }
 
     @Override
