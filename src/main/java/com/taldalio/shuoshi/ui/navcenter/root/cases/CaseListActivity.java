@@ -497,5 +497,6 @@ public class CaseListActivity extends BaseActivity implements CaseListContract.V
         // Unregisters to match the register in initUiAndListener, so no events reach a destroyed
         // activity.
         EventBus.getDefault().unregister(this);
+        presenter.detachView();
     }
 }
