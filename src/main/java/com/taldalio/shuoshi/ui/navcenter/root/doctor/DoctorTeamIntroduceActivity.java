@@ -207,4 +207,10 @@ public class DoctorTeamIntroduceActivity extends BaseActivity implements DoctorT
         loadError(e);
         hideLoading();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.detachView();
+    }
 }
