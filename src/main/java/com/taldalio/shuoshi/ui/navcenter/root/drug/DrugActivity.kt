@@ -351,4 +351,9 @@ class DrugActivity : BaseActivity(), DrugContract.View, HasComponent<DrugFragmen
         // focus.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mPresenter.detachView()
+    }
 }
