@@ -163,6 +163,7 @@ class DrugDetailActivity : BaseActivity(), DrugDetailContract.View {
         if (oldStatus != status&&bean!=null){
             RxBus.getInstance().post(bean)
         }
+        mPresenter.detachView()
     }
 
 }
