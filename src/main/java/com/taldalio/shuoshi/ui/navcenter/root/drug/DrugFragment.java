@@ -283,4 +283,10 @@ public class DrugFragment extends BaseLazyFragment implements SwipeRefreshLayout
             }
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mPresenter.detachView();
+    }
 }
