@@ -380,5 +380,8 @@ class DrugReferenceSearchActivity : BaseActivity(), DrugReferenceSearchContract.
 		mPresenter.onRefresh(keyword)
 	}
 
-
+	override fun onDestroy() {
+		super.onDestroy()
+		mPresenter.detachView()
+	}
 }
