@@ -216,6 +216,7 @@ public class PersonCenterFragment extends BaseLazyFragment implements SwipeRefre
         super.onDestroy();
         // Paired with register in initUI; skipping it leaks the fragment through EventBus.
         EventBus.getDefault().unregister(this);
+        mPresenter.detachView();
     }
 
 }
