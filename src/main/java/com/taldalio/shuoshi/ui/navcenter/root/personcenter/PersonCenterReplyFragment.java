@@ -171,4 +171,10 @@ public class PersonCenterReplyFragment extends BaseLazyFragment implements Swipe
             mPresenter.onRefresh(StringUtil.getArticleCategoryIds(0));
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mPresenter.detachView();
+    }
 }
