@@ -228,5 +228,9 @@ public class SpecialtyCenterActivity extends BaseActivity
         }
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mPresenter.detachView();
+    }
 }
