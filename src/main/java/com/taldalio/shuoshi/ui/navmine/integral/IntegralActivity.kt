@@ -170,4 +170,9 @@ class IntegralActivity : BaseActivity(), IntegralContract.View, SwipeRefreshLayo
             binding.tvAllScore.text=userInfoBean.usablePoint.toString()
         }
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mPresenter?.detachView()
+    }
 }
