@@ -286,6 +286,7 @@ public class PatientOneFragment extends BaseLazyFragment implements PatientOneCo
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mPresenter.detachView();
     }
 
     @Override
