@@ -267,6 +267,7 @@ public class PatientTwoFragment extends BaseLazyFragment implements PatientTwoCo
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mPresenter.detachView();
     }
 
 }
