@@ -49,4 +49,9 @@ class ContactusActivity : BaseActivity(), ContactusContract.View {
         hideLoading()
         KITGlideUtil.loadImage(this, StringUtil.getImageUrl(image), binding.ivCode)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter?.detachView()
+    }
 }
