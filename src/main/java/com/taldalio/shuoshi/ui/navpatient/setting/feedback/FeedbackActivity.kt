@@ -66,4 +66,8 @@ class FeedbackActivity : BaseActivity(), FeedbackContract.View {
         finish()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.detachView()
+    }
 }
