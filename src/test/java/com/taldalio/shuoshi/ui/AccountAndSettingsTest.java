@@ -521,4 +521,21 @@ public class AccountAndSettingsTest {
         assertFalse(UserManager.isLoginAndState(main, null));
         assertTrue(next(main).getComponent().getClassName().endsWith("LoginActivity"));
     }
+
+    @Test
+    public void aPageOfMessagesThatFailedIsAskedForAgain() throws Exception {
+        open("{\"loadMessageCenter\":[{\"id\":1,\"msgType\":1,\"pushTitle\":\"系统通知\",\"pushContent\":\"资质审核已通过\",\"createTime\":\"2024-05-01 10:00\"}]}", DOCTOR);
+        MessageCenterActivity center = app.start(MessageCenterActivity.class);
+        shows(center, "资质审核已通过");
+        RecyclerView list = center.findViewById(R.id.recyclerView);
+        // The backend is out of reach while the second page is asked for, then back.
+        int port = java.net.URI.create(app.backend.url()).getPort();
+        app.backend.stop();
+        list.smoothScrollBy(0, 1);
+        toasted("无法连接到服务器，请检查网络");
+        app.backend.start(port);
+        list.smoothScrollBy(0, 1);
+        app.waitUntil(() -> app.backend.requests().size() == 2);
+        assertEquals("2", app.request("loadMessageCenter").query.get("page"));
+    }
 }

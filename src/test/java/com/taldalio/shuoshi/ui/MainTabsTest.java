@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import com.taldalio.shuoshi.R;
 import com.taldalio.shuoshi.manager.UserManager;
 import com.taldalio.shuoshi.ui.imagediagnose.main.ImageDiagnoseActivity;
 import com.taldalio.shuoshi.ui.main.MainActivity;
+import com.taldalio.shuoshi.ui.navmine.root.MineFragment;
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -209,5 +212,42 @@ public class MainTabsTest {
         app.waitUntil(() -> app.backend.requests().stream().filter(r -> r.path.equals("getVersion")).count() == 2);
         app.pause(1000);
         assertFalse(AppDriver.texts(again).contains("修复问题"));
+    }
+
+    @Test
+    public void theMineTabsHeaderOpensTheDoctorsPicture() throws Exception {
+        String doctor = DOCTOR.replace("\"name\"", "\"headImgUrl\":\"https://img.example/h7.png\",\"name\"");
+        app = new AppDriver("{" + START + ",\"loadUserInfo\":" + doctor + "," + DASHBOARD + "}");
+        app.login(doctor);
+        MainActivity main = main();
+        app.waitUntil(() -> asked("authentication"));
+        // The header is tapped at once, before the user info that the Mine tab asks for is back.
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.nav_four);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) f.getView().findViewById(R.id.iv_header).performClick();
+        }
+        Intent header = shadowOf(main).getNextStartedActivity();
+        assertTrue(header.getComponent().getClassName().endsWith("UserHeaderActivity"));
+        assertEquals("https://img.example/h7.png", header.getStringExtra("content"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aOneToOneMessagePostsNoChatNotification() throws Exception {
+        app = new AppDriver("{" + START + ",\"loadUserInfo\":" + DOCTOR + "," + DASHBOARD + "}");
+        app.login(DOCTOR);
+        Field field = V2TIMMessageManager.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        List<V2TIMAdvancedMsgListener> listeners = (List<V2TIMAdvancedMsgListener>) field.get(V2TIMManager.getMessageManager());
+        int earlier = listeners.size();
+        MainActivity main = main();
+        app.waitUntil(() -> "d7".equals(V2TIMManager.getInstance().getLoginUser()));
+        // A text from one user, not from a consultation's group: it has no group id.
+        V2TIMMessage text = V2TIMManager.getMessageManager().createTextMessage("您好");
+        for (V2TIMAdvancedMsgListener l : new ArrayList<>(listeners.subList(earlier, listeners.size()))) {
+            l.onRecvNewMessage(text);
+        }
+        app.pause(200);
+        assertTrue(shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
     }
 }
