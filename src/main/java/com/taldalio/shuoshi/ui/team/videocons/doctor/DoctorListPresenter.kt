@@ -51,9 +51,10 @@ class DoctorListPresenter @Inject constructor(private val mCommonApi: CommonApi)
     }
 
     override fun loadData() {
+        val requestPage = page
         disposables.add(
             mCommonApi.getDoctors(
-                page,
+                requestPage,
                 keyword,
                 areaId,
                 deptId,
@@ -72,10 +73,12 @@ class DoctorListPresenter @Inject constructor(private val mCommonApi: CommonApi)
                     value?.let {
                         // A page of 1 tells the view to replace its list rather than append. More
                         // pages remain only while page is below totalPage; for example, page 3 of
-                        // 3 reports no more.
-                        mView?.setContent(it.rows, page == 1, page < it.totalPage)
+                        // 3 reports no more. A later page that arrives once a refresh has gone back
+                        // to page 1 is dropped.
+                        if (requestPage == 1 || page != 1) mView?.setContent(it.rows, requestPage == 1, requestPage < it.totalPage)
                     }
                 }, { e: Throwable? ->
+                    if (requestPage > 1 && page == requestPage) page--
                     mView?.onError(e)
                 })
         )
@@ -83,7 +86,7 @@ class DoctorListPresenter @Inject constructor(private val mCommonApi: CommonApi)
 
     override fun onLoadMore() {
         // The page number is raised before the request, so loadData asks for the next page with
-        // the filters saved by onRefresh.
+        // the filters saved by onRefresh; it is taken back if that request fails.
         page++
         loadData()
     }
