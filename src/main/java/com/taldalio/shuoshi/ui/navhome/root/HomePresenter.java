@@ -77,7 +77,7 @@ public class HomePresenter implements HomeContract.Presenter {
                                         // Counts and conversations load only when approval state
                                         // is 2; otherwise the view still gets a null conversation
                                         // result so it can finish refreshing.
-                                        if (bean.getApprovalState() == 2) {
+                                        if (Integer.valueOf(2).equals(bean.getApprovalState())) {
                                             loadCounts();
                                             loadIMConversation();
                                         } else {
@@ -85,7 +85,7 @@ public class HomePresenter implements HomeContract.Presenter {
                                         }
                                         break;
                                     case 26:
-                                        if (bean.getApprovalState() == 2) {
+                                        if (Integer.valueOf(2).equals(bean.getApprovalState())) {
                                             authentication();
                                         }
                                         break;
