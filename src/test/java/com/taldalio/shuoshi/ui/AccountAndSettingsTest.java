@@ -538,4 +538,12 @@ public class AccountAndSettingsTest {
         app.waitUntil(() -> app.backend.requests().size() == 2);
         assertEquals("2", app.request("loadMessageCenter").query.get("page"));
     }
+
+    @Test
+    public void opensTheQualificationEditForAUserWithoutApprovalState() throws Exception {
+        open("{\"getDoctorType\":[],\"getProvinceDict\":[]}", DOCTOR.replace("\"approvalState\":2,", ""));
+        UserEditActivity edit = app.start(UserEditActivity.class, edit(0));
+        assertEquals("第一医院", ((TextView) edit.findViewById(R.id.tv_hospital)).getText().toString());
+        assertFalse(edit.findViewById(R.id.tv_done).isEnabled());
+    }
 }

@@ -29,8 +29,10 @@ import com.taldalio.shuoshi.ui.graphicinquiry.ConsultationOptionActivity;
 import com.taldalio.shuoshi.ui.order.goods.GoodsListActivity;
 import com.taldalio.shuoshi.ui.order.goods.HealthPrescriptionActivity;
 import com.taldalio.shuoshi.ui.team.doctorteam.DoctorTeamApply2Activity;
+import com.taldalio.shuoshi.ui.team.videocons.VideoConsultationDetailActivity;
 import com.taldalio.shuoshi.ui.team.videocons.VideoConsultationctivity;
 import com.taldalio.shuoshi.ui.team.videocons.manager.ConsultationManagerActivity;
+import com.cyrenex.toolkit.bean.DoctorNewBean;
 import com.cyrenex.toolkit.bean.patient.FollowUpBean;
 import com.vallaria.jkit.view.KitEditText;
 
@@ -556,5 +558,36 @@ public class ConsultationToolsTest {
         app.pause(500);
         click(ShadowDialog.getLatestDialog(), R.id.tv_confirm);
         assertEquals("4.4", low.getText().toString());
+    }
+
+    @Test
+    public void anotherExpertNeedsItsOwnTime() throws Exception {
+        begin("'loadTeamOrDoctorVideoByTime':" + SLOTS + ",'addOrEditVideoConsultation':'ok'");
+        VideoConsultationctivity apply = open(VideoConsultationctivity.class, videoApply(true));
+        EventBus.getDefault().post(new Gson().fromJson(json("{'doctorId':21,'doctorName':'张专家'}"), DoctorNewBean.class));
+        click(apply, R.id.tv_choose_time);
+        Dialog slots = awaitDialog(R.id.btn_open);
+        pickSlot(slots.findViewById(R.id.recyclerView));
+        click(slots, R.id.btn_open);
+        awaitText(apply, "09:00-10:00");
+        EventBus.getDefault().post(new Gson().fromJson(json("{'doctorId':22,'doctorName':'李专家'}"), DoctorNewBean.class));
+        awaitText(apply, "李专家");
+        ((KitEditText) apply.findViewById(R.id.kit_content)).getTvContent().setText("协助明确诊断");
+        click(apply, R.id.tv_done);
+        Toast hint = ShadowToast.getLatestToast();
+        assertTrue(hint != null && textsOf(hint.getView()).contains("请选择会诊时间"));
+        click(apply, R.id.tv_choose_time);
+        app.waitUntil(() -> "22".equals(find("loadTeamOrDoctorVideoByTime").query.get("teamOrDoctorId")));
+        assertNull(find("addOrEditVideoConsultation"));
+    }
+
+    @Test
+    public void opensAVideoConsultationThatHasNoResultState() throws Exception {
+        begin("'videoConsDetail':{'id':34,'patientId':41,'patientName':'李四','sexName':'男','patientAge':50,'orderState':-1,"
+                + "'consultationTypeId':5,'groupConsultationGoal':'协助明确诊断'}");
+        Activity detail = open(VideoConsultationDetailActivity.class, new Intent().putExtra("id", 34).putExtra("type", 0).putExtra("consultType", 5));
+        assertEquals("34", query("videoConsDetail", "consultationId"));
+        awaitText(detail, "待确认");
+        assertTrue(texts(detail).contains("协助明确诊断"));
     }
 }
