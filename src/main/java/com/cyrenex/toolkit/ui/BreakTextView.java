@@ -61,10 +61,15 @@ public class BreakTextView extends AppCompatTextView {
 
                 for (int i = 0; i != rawTextLine.length(); ++i) {
                     char _char = rawTextLine.charAt(i);
-                    lineWidthUsedSofar += tvPaint.measureText(String.valueOf(_char));
-                    if (lineWidthUsedSofar <= tvWidth) {
+                    float charWidth = tvPaint.measureText(String.valueOf(_char));
+                    lineWidthUsedSofar += charWidth;
+                    // The first character of a line is kept even when it is wider than the line,
+                    // and a hyphen break moves a letter only off a line that keeps another one, so
+                    // every pass places a character.
+                    if (lineWidthUsedSofar <= tvWidth || lineWidthUsedSofar == charWidth) {
                         sbNewText.append(_char);
-                    } else if (i - 2 >= 0 && rawTextLine.charAt(i - 1) >= 65 && rawTextLine.charAt(i - 1) <= 122 && rawTextLine.charAt(i - 2) >= 65 && rawTextLine.charAt(i - 2) <= 122) {
+                    } else if (i - 2 >= 0 && rawTextLine.charAt(i - 1) >= 65 && rawTextLine.charAt(i - 1) <= 122 && rawTextLine.charAt(i - 2) >= 65 && rawTextLine.charAt(i - 2) <= 122
+                            && sbNewText.lastIndexOf("\n") < sbNewText.length() - 2) {
                         sbNewText.deleteCharAt(sbNewText.length() - 1);
                         sbNewText.append("-\n");
                         i -= 2;
