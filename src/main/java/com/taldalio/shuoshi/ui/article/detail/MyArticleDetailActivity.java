@@ -246,6 +246,16 @@ public class MyArticleDetailActivity extends BaseActivity implements MyArticleDe
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (player != null) {
+            binding.playerView.setPlayer(null);
+            player.release();
+            player = null;
+        }
+    }
+
     /**
      * Position 0 and position 1 differ only in the final flag passed to shareFriends. The shared
      * link never carries articleToken, even for unpublished articles.
