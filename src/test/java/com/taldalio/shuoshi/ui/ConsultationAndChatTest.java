@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cyrenex.toolkit.utils.MmkvUtil;
@@ -566,5 +567,23 @@ public class ConsultationAndChatTest {
         app.waitUntil(() -> room.findViewById(R.id.layout_replay).isShown());
         click(room, R.id.tv_keyboard);
         assertFalse(room.findViewById(R.id.layout_replay).isShown());
+    }
+
+    @Test
+    public void aVideoRecordWithoutDurationAndAnEmptyGroupEventLeaveTheChatShown() throws Exception {
+        start(ROOM + "\"getConsultationInfoNew\":" + cons(2, 1));
+        imLogin("p21");
+        for (String custom : List.of("{\"key\":\"health_video\",\"content\":{\"action\":5}}",
+                "{\"key\":\"group_event\",\"content\":{\"eventType\":\"add_group_member\",\"eventObject\":{\"members\":[]}}}")) {
+            V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(custom.getBytes()), null, "health_5", 0, false, null, null);
+        }
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("医生您好，我头痛"), null, "health_5", 0, false, null, null);
+        imLogin();
+        ChatRoomActivity room = app.start(ChatRoomActivity.class, new Intent().putExtra("consultaionId", 5));
+        app.waitUntil(() -> row(room, "医生您好，我头痛") && find(root(room), "医生被邀请加入诊室") != null);
+        RecyclerView list = room.findViewById(R.id.recyclerView);
+        int oldest = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(oldest);
+        app.waitUntil(() -> list.findViewHolderForAdapterPosition(oldest) != null);
     }
 }

@@ -27,6 +27,7 @@ import com.taldalio.shuoshi.bean.route.PatientRouteData;
 import com.taldalio.shuoshi.ui.backlog.BacklogListActivity;
 import com.taldalio.shuoshi.ui.backlog.item.BacklogActivity;
 import com.taldalio.shuoshi.ui.comment.PatientCommentActivity;
+import com.taldalio.shuoshi.ui.consultation.blood.BloodRecordActivity;
 import com.taldalio.shuoshi.ui.consultation.chronicdisease.ChronicDiseaseActivity;
 import com.taldalio.shuoshi.ui.consultation.immessage.member.MemberActivity;
 import com.taldalio.shuoshi.ui.consultation.scheme.ManagerDetailActivity;
@@ -468,5 +469,15 @@ public class PatientsAndServicesTest {
         waitShows(a, "张主任");
         assertEquals("9", query("loadMember2", "teamId"));
         assertNull(req("loadServiceMembers"));
+    }
+
+    @Test
+    public void bloodRecordsShowTheDaysReadingsUnderTheChart() throws Exception {
+        begin("getBloodRecord:{total:1,totalPage:1,rows:[{recordDate:'" + TODAY + "',beforeMealAvgSugar:6.5,"
+                + "hisBloodSugarDetailDtoList:[{nodeCode:'beforeBreakFast',status:'0',value:6.5}]}]},getBloodRecordDetail:{}", USER);
+        BloodRecordActivity a = open(BloodRecordActivity.class, "patientId", 5);
+        waitShows(a, TODAY.substring(5).replace('-', '.'));
+        assertEquals("5", query("getBloodRecord", "patientId"));
+        app.waitUntil(() -> a.findViewById(R.id.lineChart).getHeight() > 0);
     }
 }
