@@ -61,10 +61,15 @@ public class BreakTextView extends AppCompatTextView {
 
                 for (int i = 0; i != rawTextLine.length(); ++i) {
                     char _char = rawTextLine.charAt(i);
-                    lineWidthUsedSofar += tvPaint.measureText(String.valueOf(_char));
-                    if (lineWidthUsedSofar <= tvWidth) {
+                    float charWidth = tvPaint.measureText(String.valueOf(_char));
+                    lineWidthUsedSofar += charWidth;
+                    // The first character of a line is kept even when it is wider than the line,
+                    // and a hyphen break moves a letter only off a line that keeps another one, so
+                    // every pass places a character.
+                    if (lineWidthUsedSofar <= tvWidth || lineWidthUsedSofar == charWidth) {
                         sbNewText.append(_char);
-                    } else if (i - 2 >= 0 && rawTextLine.charAt(i - 1) >= 65 && rawTextLine.charAt(i - 1) <= 122 && rawTextLine.charAt(i - 2) >= 65 && rawTextLine.charAt(i - 2) <= 122) {
+                    } else if (i - 2 >= 0 && rawTextLine.charAt(i - 1) >= 65 && rawTextLine.charAt(i - 1) <= 122 && rawTextLine.charAt(i - 2) >= 65 && rawTextLine.charAt(i - 2) <= 122
+                            && sbNewText.lastIndexOf("\n") < sbNewText.length() - 2) {
                         sbNewText.deleteCharAt(sbNewText.length() - 1);
                         sbNewText.append("-\n");
                         i -= 2;
@@ -88,11 +93,40 @@ public class BreakTextView extends AppCompatTextView {
 
         SpannableString newSS = new SpannableString(sbNewText.toString());
         if (charSequence instanceof Spanned) {
-            // Spans are copied at their original offsets, so they may shift relative to the
-            // inserted hyphens and breaks.
-            TextUtils.copySpansFrom((Spanned) charSequence, 0, charSequence.length(), null, newSS, 0);
+            // Spans are moved to the offsets their characters have after the inserted hyphens
+            // and breaks.
+            Spanned spanned = (Spanned) charSequence;
+            int[] offsets = mapOffsets(rawText, newSS.toString());
+            for (Object span : spanned.getSpans(0, spanned.length(), Object.class)) {
+                int start = spanned.getSpanStart(span);
+                int end = spanned.getSpanEnd(span);
+                int newStart = offsets[start];
+                int newEnd = end > start ? Math.min(offsets[end - 1] + 1, newSS.length()) : newStart;
+                newSS.setSpan(span, newStart, newEnd, spanned.getSpanFlags(span));
+            }
         }
 
         return newSS;
+    }
+
+    private static int[] mapOffsets(String rawText, String newText) {
+        int[] offsets = new int[rawText.length() + 1];
+        int j = 0;
+        for (int i = 0; i < rawText.length(); ++i) {
+            char c = rawText.charAt(i);
+            if (c == '\r') {
+                offsets[i] = j;
+                continue;
+            }
+            while (j < newText.length() && newText.charAt(j) != c) {
+                ++j;
+            }
+            offsets[i] = j;
+            if (j < newText.length()) {
+                ++j;
+            }
+        }
+        offsets[rawText.length()] = j;
+        return offsets;
     }
 }

@@ -27,7 +27,9 @@ import com.taldalio.shuoshi.bean.route.PatientRouteData;
 import com.taldalio.shuoshi.ui.backlog.BacklogListActivity;
 import com.taldalio.shuoshi.ui.backlog.item.BacklogActivity;
 import com.taldalio.shuoshi.ui.comment.PatientCommentActivity;
+import com.taldalio.shuoshi.ui.consultation.blood.BloodRecordActivity;
 import com.taldalio.shuoshi.ui.consultation.chronicdisease.ChronicDiseaseActivity;
+import com.taldalio.shuoshi.ui.consultation.immessage.member.MemberActivity;
 import com.taldalio.shuoshi.ui.consultation.scheme.ManagerDetailActivity;
 import com.taldalio.shuoshi.ui.consultation.scheme.ManagerSchemeActivity;
 import com.taldalio.shuoshi.ui.consultation.scheme.TeamManagerSchemeActivity;
@@ -450,5 +452,32 @@ public class PatientsAndServicesTest {
         waitShows(a, "2024.05.01");
         app.waitUntil(() -> a.findViewById(R.id.layout_count).getVisibility() == View.VISIBLE);
         assertEquals("1", query("loadPatientCommentList", "page"));
+    }
+
+    @Test
+    public void aReviewWithAnEmptyPatientNameIsListed() throws Exception {
+        begin("loadCommentCount:{commentCount:1},loadPatientCommentList:{total:1,totalPage:1,rows:[{patientName:'',"
+                + "createTime:'2024-05-01',content:'很耐心',star:5,commentTagNames:['耐心']}]}", USER);
+        PatientCommentActivity a = app.start(PatientCommentActivity.class);
+        waitShows(a, "很耐心");
+    }
+
+    @Test
+    public void teamMembersAreListedWithoutAService() throws Exception {
+        begin("loadMember2:[{doctorName:'张主任',deptName:'内分泌科'}]", USER);
+        MemberActivity a = open(MemberActivity.class, "teamId", 9);
+        waitShows(a, "张主任");
+        assertEquals("9", query("loadMember2", "teamId"));
+        assertNull(req("loadServiceMembers"));
+    }
+
+    @Test
+    public void bloodRecordsShowTheDaysReadingsUnderTheChart() throws Exception {
+        begin("getBloodRecord:{total:1,totalPage:1,rows:[{recordDate:'" + TODAY + "',beforeMealAvgSugar:6.5,"
+                + "hisBloodSugarDetailDtoList:[{nodeCode:'beforeBreakFast',status:'0',value:6.5}]}]},getBloodRecordDetail:{}", USER);
+        BloodRecordActivity a = open(BloodRecordActivity.class, "patientId", 5);
+        waitShows(a, TODAY.substring(5).replace('-', '.'));
+        assertEquals("5", query("getBloodRecord", "patientId"));
+        app.waitUntil(() -> a.findViewById(R.id.lineChart).getHeight() > 0);
     }
 }

@@ -49,6 +49,7 @@ public class PatientTwoPresenter implements PatientTwoContract.Presenter {
 
         // Every call adds a subscription and cancels none. debounce runs inside each single
         // request, so it does not merge separate calls.
+        final int requestedPage = page;
         disposables.add(mCommonApi.getChronicDiseasePatient(page, teamId)
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .switchMap(
@@ -63,14 +64,17 @@ public class PatientTwoPresenter implements PatientTwoContract.Presenter {
                         new Consumer<PatientResultBean>() {
                             @Override
                             public void accept(PatientResultBean result) throws Exception {
-                                // page is read when the result arrives. Example: page 1 of 3 gives
+                                // Uses the page this request asked for. Example: page 1 of 3 gives
                                 // replace=true and hasMore=true.
-                                mView.setContent(result, page == 1, page < result.getTotalPage());
+                                mView.setContent(result, requestedPage == 1, requestedPage < result.getTotalPage());
                             }
                         },
                         new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
+                                if (requestedPage > 1 && page == requestedPage) {
+                                    page--;
+                                }
                                 mView.onError(throwable);
                             }
                         }

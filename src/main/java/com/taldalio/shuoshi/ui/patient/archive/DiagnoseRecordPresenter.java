@@ -55,6 +55,7 @@ public class DiagnoseRecordPresenter implements DiagnoseRecordContract.Presenter
     public void loadData() {
         // Every call adds a new subscription to disposables; earlier requests are not cancelled
         // and only detachView clears them.
+        final int requestedPage = page;
         disposables.add(mCommonApi.getMyPatientListByPatientId(page, patientId, "endTime")
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(new Function<HttpResult<ConsultationResultBean>, ObservableSource<ConsultationResultBean>>() {
@@ -69,11 +70,14 @@ public class DiagnoseRecordPresenter implements DiagnoseRecordContract.Presenter
                     public void accept(ConsultationResultBean consultationResultBean) throws Exception {
                         // Has-more is page < totalPage; with page 2 of totalPage 3 it is true, on
                         // page 3 false. mView is not null-checked here.
-                        mView.setContent(consultationResultBean, page==1, page < consultationResultBean.getTotalPage());
+                        mView.setContent(consultationResultBean, requestedPage==1, requestedPage < consultationResultBean.getTotalPage());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (requestedPage > 1 && page == requestedPage) {
+                            page--;
+                        }
                         mView.onError(throwable);
                     }
                 }));
@@ -84,7 +88,7 @@ public class DiagnoseRecordPresenter implements DiagnoseRecordContract.Presenter
     public void onLoadMore() {
         // 获取当前更多的数据
         page++;
-        // The page is raised before the request, and a failed request leaves it raised.
+        // The page is raised before the request, and a failed request lowers it again.
         loadData();
     }
 

@@ -41,6 +41,7 @@ public class CipherListPresenter implements CipherListContract.Presenter {
 
     @Override
     public void loadData() {
+        final int requestedPage = page;
         disposables.add(mCommonApi.getCipherList(page)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(new Function<HttpResult<CipherResultbean>, ObservableSource<CipherResultbean>>() {
@@ -55,11 +56,14 @@ public class CipherListPresenter implements CipherListContract.Presenter {
                     public void accept(CipherResultbean medicineRepositoryResultbean) throws Exception {
                         // page 1 clears the list; hasMore holds while page is below totalPage,
                         // e.g. page 3 of 3 gives false.
-                        mView.setContent(medicineRepositoryResultbean, page == 1, page < medicineRepositoryResultbean.getTotalPage());
+                        mView.setContent(medicineRepositoryResultbean, requestedPage == 1, requestedPage < medicineRepositoryResultbean.getTotalPage());
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (requestedPage > 1 && page == requestedPage) {
+                            page--;
+                        }
                         mView.onError(throwable);
                     }
                 }));

@@ -108,9 +108,10 @@ public class DrugFragmentPresenter implements DrugFragmentContract.Presenter {
     }
 
     private void loadDrugClassify() {
-        // The page number is read when the request is built, but the callback reads the field
-        // again. If onLoadMore runs first, the refresh and more flags use the newer value.
-        disposables.add(mCommonApi.loadDrugClassify(page, categoryName, categoryCode)
+        // The page number is captured when the request is built, and the callback uses that same
+        // value, so a later onLoadMore does not change the refresh and more flags.
+        final int reqPage = page;
+        disposables.add(mCommonApi.loadDrugClassify(reqPage, categoryName, categoryCode)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap((b) -> CommonApi.flatResponse(b))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -118,20 +119,23 @@ public class DrugFragmentPresenter implements DrugFragmentContract.Presenter {
                     // The first argument is true only on page 1, and the last only while pages
                     // remain. For example, page 2 of 3 appends and allows more, while page 3 of 3
                     // stops.
-                    mView.setContent(s, page == 1, page < s.getTotalPage());
+                    mView.setContent(s, reqPage == 1, reqPage < s.getTotalPage());
                 }, e -> {
+                    if (reqPage > 1 && page == reqPage) page--;
                     mView.onError(e);
                 }));
     }
 
     private void loadDrugCollect() {
-        disposables.add(mCommonApi.loadDrugCollect(page, categoryType)
+        final int reqPage = page;
+        disposables.add(mCommonApi.loadDrugCollect(reqPage, categoryType)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap((b) -> CommonApi.flatResponse(b))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
-                    mView.setContent(s, page == 1, page < s.getTotalPage());
+                    mView.setContent(s, reqPage == 1, reqPage < s.getTotalPage());
                 }, e -> {
+                    if (reqPage > 1 && page == reqPage) page--;
                     mView.onError(e);
                 }));
     }
@@ -151,15 +155,17 @@ public class DrugFragmentPresenter implements DrugFragmentContract.Presenter {
     }
 
     private void loadDrugList() {
-        disposables.add(mCommonApi.loadDrugList(page, categoryName, categoryCode)
+        final int reqPage = page;
+        disposables.add(mCommonApi.loadDrugList(reqPage, categoryName, categoryCode)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap((b) -> CommonApi.flatResponse(b))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     // This endpoint wraps its items, so only getRows is passed on, unlike the
                     // other loaders.
-                    mView.setContent(s.getRows(), page == 1, page < s.getTotalPage());
+                    mView.setContent(s.getRows(), reqPage == 1, reqPage < s.getTotalPage());
                 }, e -> {
+                    if (reqPage > 1 && page == reqPage) page--;
                     mView.onError(e);
                 }));
     }

@@ -51,6 +51,7 @@ public class PersonCenterFragmentPresenter implements PersonCenterFragmentContra
     @Override
     public void loadData() {
         // Each call adds a subscription that stays alive until detachView clears them all.
+        final int requestPage = page;
         disposables.add(mCommonApi.loadPersonCenter(page, subType, categoryId)
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .switchMap(new Function<HttpResult<ArticleResultBean>, ObservableSource<ArticleResultBean>>() {
@@ -64,14 +65,18 @@ public class PersonCenterFragmentPresenter implements PersonCenterFragmentContra
                     @Override
                     public void accept(ArticleResultBean articleResultBean) throws Exception {
                         if (articleResultBean != null) {
-                            // isRefresh and hasMore are taken from page when the result arrives;
+                            // isRefresh and hasMore are taken from the page the request asked;
                             // with totalPage 3, page 2 gives hasMore true and page 3 gives false.
-                            mView.setContent(articleResultBean, page == 1, page < articleResultBean.getTotalPage());
+                            mView.setContent(articleResultBean, requestPage == 1, requestPage < articleResultBean.getTotalPage());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        // A failed load-more gives its page back so the next request fetches it again.
+                        if (page > 1) {
+                            page--;
+                        }
                         // mView may be null after detachView if a result arrives before the clear
                         // takes effect on this thread.
                         mView.onError(throwable);
@@ -81,7 +86,7 @@ public class PersonCenterFragmentPresenter implements PersonCenterFragmentContra
 
     @Override
     public void onLoadMore() {
-        // page is raised before the request, and it is not rolled back if the request fails.
+        // page is raised before the request, and it is rolled back if the request fails.
         ++page;
         loadData();
     }
