@@ -211,7 +211,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
             });
         }
         //切换图片
-        mPresenter.loadXxx("sys.admin.head.img");
+        mPresenter.loadConfigValue("sys.admin.head.img");
         //服务开关
         mPresenter.loadSwitch();
     }

@@ -30,10 +30,7 @@ public interface MainContract {
 
         void loadSwitch();
 
-        /**
-         * Takes a single string argument.
-         */
-        void loadXxx(String xxx);
+        void loadConfigValue(String configKey);
 
         void loadAgree(String agree);
 

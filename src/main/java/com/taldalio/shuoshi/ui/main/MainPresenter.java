@@ -103,12 +103,12 @@ public class MainPresenter implements MainContract.Presenter {
      * The value is kept in MMKV under its own key, where the article lists read it.
      */
     @Override
-    public void loadXxx(String xxx) {
+    public void loadConfigValue(String configKey) {
         disposables.add(
-                mCommonApi.getByConfigKey(xxx)
+                mCommonApi.getByConfigKey(configKey)
                         .flatMap(CommonApi::flatResponse)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(value -> MmkvUtil.putString(xxx, value), e -> {
+                        .subscribe(value -> MmkvUtil.putString(configKey, value), e -> {
                             if (mView != null) mView.onError(e);
                         })
         );
