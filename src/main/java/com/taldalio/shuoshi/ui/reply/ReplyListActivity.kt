@@ -76,11 +76,11 @@ class ReplyListActivity : BaseActivity(), ReplyContract.View, View.OnClickListen
         // The empty view shows for both a null and an empty list.
         binding.layoutEmpty.visibility=if(list.isNullOrEmpty()) View.VISIBLE else View.GONE
         for (bean in list!!) {
-            setxx(bean)
+            addGroupView(bean)
         }
     }
 
-    fun setxx(groupBean: ReplyGroupBean?) {
+    fun addGroupView(groupBean: ReplyGroupBean?) {
         // The adapter starts in the current mode, so groups reloaded while editing stay in edit
         // mode.
         val adapter = ReplyAdapter(isEdit)
