@@ -2376,10 +2376,10 @@ class StringUtil {
         /**
          * 格式化数字，为空或为 0 时返回 flag
          */
-        fun formatNum(f: Float?, size: Int, flag: String?, isxx: Boolean): String? {
+        fun formatNum(f: Float?, size: Int, flag: String?, round: Boolean): String? {
             // Null and exactly zero both fall through to flag.
             if (f != null && f != 0f) {
-                if (isxx) {
+                if (round) {
                     // In this mode any size other than 1 gives two decimals. With "###.0" a value
                     // below 1 prints without a leading zero, so 0.5 gives ".5".
                     return if (size == 1) DecimalFormat("###.0").format(f) else DecimalFormat("###.00").format(f)
