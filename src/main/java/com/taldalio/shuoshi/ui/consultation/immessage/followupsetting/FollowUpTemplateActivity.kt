@@ -87,7 +87,7 @@ class FollowUpTemplateActivity : BaseActivity(), FollowUpTemplateContract.View, 
             (adapter.getItem(i) as FollowUpBean?)?.also {
                 val dialog=FollowUpTemplateDialog.newInstance(it)
                 dialog.setOnSelectedListener(object : FollowUpTemplateDialog.OnSelectedListener {
-                    override fun onDateChoose(rrr: Boolean) {
+                    override fun onDateChoose(bean: Boolean) {
                         EventBus.getDefault().post(it)
                         finish()
                     }
