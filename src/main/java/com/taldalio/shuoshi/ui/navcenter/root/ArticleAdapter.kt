@@ -126,7 +126,7 @@ class ArticleAdapter(acti: Activity?, isRoot: Boolean) : BaseMultiItemQuickAdapt
         helper.setGone(R.id.layout_video, TextUtils.isEmpty(imageUrl))
     }
 
-    fun setPadding(roo: RelativeLayout, isHidePading: Boolean) {
+    fun setPadding(layout: RelativeLayout, isHidePading: Boolean) {
     }
 
 
