@@ -29,10 +29,10 @@ class GuidePresenter @Inject constructor(private val mCommonApi: CommonApi) : Gu
     override fun loadData(guideType: Int?) {
         // debounce holds each response 500 ms and drops it if another arrives first, so a single
         // request's result still comes 500 ms late.
-        val rundGirlObservable = mCommonApi.getGuidesList(guideType).debounce(500, TimeUnit.MILLISECONDS)
+        val guidesObservable = mCommonApi.getGuidesList(guideType).debounce(500, TimeUnit.MILLISECONDS)
 
         val observable: Observable<List<GuideBean>> =
-            rundGirlObservable.switchMap { CommonApi.flatResponse(it) }.observeOn(AndroidSchedulers.mainThread())
+            guidesObservable.switchMap { CommonApi.flatResponse(it) }.observeOn(AndroidSchedulers.mainThread())
 
         // Results after detachView are dropped because mView is null and disposables are cleared.
         disposables.add(observable.subscribe({ mView?.setGuide(it) }, { mView?.onError(it) }))
