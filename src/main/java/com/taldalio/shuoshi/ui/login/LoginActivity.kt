@@ -85,8 +85,8 @@ class LoginActivity : BaseActivity(), LoginContract.View {
                 .build()
 
 
-        setColorCclik()
-        setColorCclik2()
+        setAgreementText()
+        setHotlineAndPrivacyText()
 
         binding.ivAgree.setOnClickListener {
             it.isSelected = !it.isSelected
@@ -223,7 +223,7 @@ class LoginActivity : BaseActivity(), LoginContract.View {
     }
 
     //设置协议颜色
-    fun setColorCclik() {
+    fun setAgreementText() {
         val span1 = SpannableString("我已阅读并同意")
         val span2 = SpannableString("《示例医疗服务协议》")
         val span2_1 = SpannableString("及")
@@ -281,7 +281,7 @@ class LoginActivity : BaseActivity(), LoginContract.View {
         binding.tvAgree.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    fun setColorCclik2() {
+    fun setHotlineAndPrivacyText() {
         val serviceTel = resources.getString(R.string.call_me_phone)
         val span1 = SpannableString("客服（投诉）电话：")
         val span2 = SpannableString(serviceTel)
