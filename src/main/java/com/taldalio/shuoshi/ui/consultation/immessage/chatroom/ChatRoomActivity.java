@@ -855,8 +855,8 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
     private void toPatientArchive() {
         // Only type 6 with a loaded service record and a state below 3 opens the archive in this
         // mode.
-        Boolean isCumpcts = 6==consultaionType && serviceBean!=null && consultaionState<3;
-        AppRouter.toPatientArchive(this, consultaionId, patientRoute, isCumpcts,consultaionState);
+        Boolean showTag = 6==consultaionType && serviceBean!=null && consultaionState<3;
+        AppRouter.toPatientArchive(this, consultaionId, patientRoute, showTag,consultaionState);
     }
 
     private void setTitle() {
