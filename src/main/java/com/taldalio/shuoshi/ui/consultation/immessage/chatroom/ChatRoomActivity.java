@@ -1547,27 +1547,27 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
             // Runs on every edit. Growth below 100 chars searches quick replies; shrinking defers
             // the search through replaydownTime and returns early, skipping the button refresh and
             // the isReplayChoose reset. At 100 chars or more the reply list is cleared and hidden.
-            int karuSize = s.length();
-            if (karuSize > 0) {
+            int inputLength = s.length();
+            if (inputLength > 0) {
                 // isReplayChoose skips the search once, for text inserted by choosing a reply; it
                 // is cleared at the end of this callback.
-                if (!isReplayChoose && karuSize < 100) {
-                    if (karuSize > contentOldLength) {
+                if (!isReplayChoose && inputLength < 100) {
+                    if (inputLength > contentOldLength) {
                         if (hasSearchList) {
                             toSearch(s.toString());
                         }
-                    } else if (karuSize < contentOldLength) {
+                    } else if (inputLength < contentOldLength) {
                         // The old length is updated here too, because the early return below skips
                         // the update at the end.
-                        contentOldLength = karuSize;
+                        contentOldLength = inputLength;
                         replaydownTime(1000, s.toString());
                         return;
                     }
-                } else if (karuSize >= 100) {
+                } else if (inputLength >= 100) {
                     adapterReplaySearch.setList(null);
                     featureShow(false);
                 }
-                contentOldLength = karuSize;
+                contentOldLength = inputLength;
             } else {
                 setReplySearch(null);
             }
