@@ -689,14 +689,14 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
                                 // both are empty.
                                 case "health_summaryCard":
                                     //综述单
-                                    String compteremrId = item.getVirtualDom().getText().getContent().getEmrId();
-                                    int compteretype = 0;
-                                    if (TextUtils.isEmpty(compteremrId)) {
-                                        compteremrId = item.getVirtualDom().getText().getContent().getId();
-                                        compteretype = 1;
+                                    String summaryDetailId = item.getVirtualDom().getText().getContent().getEmrId();
+                                    int summaryDetailType = 0;
+                                    if (TextUtils.isEmpty(summaryDetailId)) {
+                                        summaryDetailId = item.getVirtualDom().getText().getContent().getId();
+                                        summaryDetailType = 1;
                                     }
-                                    if (!TextUtils.isEmpty(compteremrId)) {
-                                        AppRouter.toSummaryDetail(this, null, compteremrId, compteretype);
+                                    if (!TextUtils.isEmpty(summaryDetailId)) {
+                                        AppRouter.toSummaryDetail(this, null, summaryDetailId, summaryDetailType);
                                     }
                                     break;
                                 case "health_medicationAdviceCard":
