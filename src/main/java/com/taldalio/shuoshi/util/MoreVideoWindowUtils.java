@@ -541,7 +541,7 @@ public class MoreVideoWindowUtils {
 
 
     /**倒计时**/
-    private void downTime(long total, boolean isAnsorkey) {
+    private void downTime(long total, boolean isWaiting) {
         // Cancels any running timer and resets mTimeCount, so the clock restarts at zero.
         closeDownTimer();
 
@@ -550,7 +550,7 @@ public class MoreVideoWindowUtils {
             public void onTick(long millisUntilFinished) {
                 // Ring mode shows no time. Otherwise it counts seconds since start; for example,
                 // 125 ticks format as 2 and 5.
-                if (!isAnsorkey) {
+                if (!isWaiting) {
                     mTimeCount++;
                     String totalTime = activity.getResources()
                             .getString(R.string.trtccalling_called_time_format, mTimeCount / 60, mTimeCount % 60);
