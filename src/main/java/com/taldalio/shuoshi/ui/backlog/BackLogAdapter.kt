@@ -39,11 +39,11 @@ class BackLogAdapter : BaseQuickAdapter<BackLogBean, BaseViewHolder>(R.layout.it
                     // 当前时间在执行时间之前或之后
                     if (taskBean.taskId != 0 && taskBean.planDate != null) {
                         // planDate "2024-05-01" becomes "20240501" for isAfterToady.
-                        val tian = taskBean.planDate!!.replace("-", "")
-                        val tian2 = DateKTUtil.isAfterToady(tian)
+                        val planDay = taskBean.planDate!!.replace("-", "")
+                        val dayOrder = DateKTUtil.isAfterToady(planDay)
                         // Only results of 0 or above may toggle; other results leave the task
                         // unchanged.
-                        if (tian2 >= 0) {
+                        if (dayOrder >= 0) {
                             // 修改当前的完成状态
                             taskBean.state = if (taskBean.state != null && 1 == taskBean.state) 0 else 1
 
