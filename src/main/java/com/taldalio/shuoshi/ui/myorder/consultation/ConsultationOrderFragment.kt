@@ -137,10 +137,10 @@ class ConsultationOrderFragment : BaseLazyFragment(), ConsultationOrderContract.
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val fisitem = recyclerView.layoutManager
-                if (fisitem != null) {
+                val layoutManager = recyclerView.layoutManager
+                if (layoutManager != null) {
                     val firstVisiblePosition =
-                        (fisitem as LinearLayoutManager).findFirstVisibleItemPosition()
+                        (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     if (firstVisiblePosition != visiblePosition) {
                         visiblePosition = firstVisiblePosition
                         // Position 0 is skipped. Every other row carries the year and month set in
