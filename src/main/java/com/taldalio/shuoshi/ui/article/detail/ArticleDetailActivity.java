@@ -306,12 +306,12 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
 
         binding.scrollLayout.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int i, int and, int i2, int oi) {
-                LogUtil.i(and+"========================"+webViewHeight+"===================="+oi);
+            public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                LogUtil.i(scrollY+"========================"+webViewHeight+"===================="+oldScrollY);
                 SoftKeyboardUtil.hideSoftKeyboard(ArticleDetailActivity.this);
                 // The WebView height marks where the comment list begins. Scrolling past it
                 // switches the title tab from the article to the comments.
-                if(and >=webViewHeight){
+                if(scrollY >=webViewHeight){
                     setTitleFlag(1);
                 }else{
                     setTitleFlag(0);
