@@ -684,7 +684,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
             // a reply was deleted: reload the whole comment list
             presenter.loadComments();
         } else {
-            List<ArticleCommentBean> beanList = (List<ArticleCommentBean>) adapter.getData();
+            List<ArticleCommentBean> beanList = adapter.getData();
             if(beanList!=null && beanList.size()>0){
                 for(ArticleCommentBean bean :beanList){
                     // getCommentId and commentId may be boxed Integers, and if both are, ==
@@ -813,7 +813,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
         popupWindow.showAsDropDown(binding.ivEdit, 0, 0);
         TextView tvEdit = (TextView) view.findViewById(R.id.tv_edit);
         TextView tvDelete = (TextView) view.findViewById(R.id.tv_delete);
-        View viewLine = (View) view.findViewById(R.id.linex);
+        View viewLine = view.findViewById(R.id.linex);
         TextView tvReport =((TextView) view.findViewById(R.id.tv_report));
         if(articleBean !=null) {
             // Non-authors see only Report. Edit and delete stay visible to the author.
