@@ -476,18 +476,18 @@ public class UserEditActivity extends BaseActivity implements View.OnClickListen
 
     }
 
-    private void adapterClick(BaseQuickAdapter baseQuickAdapter, int i, int i1, int imageTwoMaxCount, int i2) {
-        if (!ADD.equals(baseQuickAdapter.getItem(i))) {
-            List list = baseQuickAdapter.getData();
+    private void adapterClick(BaseQuickAdapter adapter, int position, int type, int max, int num) {
+        if (!ADD.equals(adapter.getItem(position))) {
+            List list = adapter.getData();
             if (list != null && list.size() > 0) {
                 List<String> data = new ArrayList<>();
                 for (Object item : list) {
                     if (!((String) item).equals(ADD)) data.add(StringUtil.getImageUrl((String) item));
                 }
-                AppRouter.toImageGallery(UserEditActivity.this, data, i);
+                AppRouter.toImageGallery(UserEditActivity.this, data, position);
             }
         } else {
-            choosePhoto(i1, imageTwoMaxCount, i2);
+            choosePhoto(type, max, num);
         }
     }
 
