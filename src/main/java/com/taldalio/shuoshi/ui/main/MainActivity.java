@@ -179,7 +179,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
     @Override
     protected void initUiAndListener() {
         //IM回调
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(cV2TIMSimpleMsgListener);
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(advancedMsgListener);
         //注册EventBus
         EventBus.getDefault().register(this);
         mPresenter.attachView(this);
@@ -316,7 +316,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
         super.onDestroy();
         mPresenter.detachView();
         EventBus.getDefault().unregister(this);
-        V2TIMManager.getMessageManager().removeAdvancedMsgListener(cV2TIMSimpleMsgListener);
+        V2TIMManager.getMessageManager().removeAdvancedMsgListener(advancedMsgListener);
         if (callingDialog != null) callingDialog.closeVibrator();
     }
 
@@ -615,7 +615,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
 
     private ArrayList<String> allMembers = new ArrayList<>();
 
-    private V2TIMAdvancedMsgListener cV2TIMSimpleMsgListener = new V2TIMAdvancedMsgListener() {
+    private V2TIMAdvancedMsgListener advancedMsgListener = new V2TIMAdvancedMsgListener() {
         @Override
         public void onRecvNewMessage(V2TIMMessage v2TIMMessage) {
             super.onRecvNewMessage(v2TIMMessage);
