@@ -28,10 +28,7 @@ public interface DoctorDetailContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        /**
-         * The activity passes a doctor id here despite the parameter name.
-         */
-        void getDoctorDetail(Integer teamId);
+        void getDoctorDetail(Integer doctorId);
 
         void loadTeamVideoTime(Integer teamId, String startTime, String endTime, int modul);
 

@@ -43,10 +43,10 @@ public class DoctorDetailPresenter implements DoctorDetailContract.Presenter {
     }
 
     @Override
-    public void getDoctorDetail(Integer teamId) {
+    public void getDoctorDetail(Integer doctorId) {
         // The 800 ms debounce delays each single reply; flatResponse turns the HttpResult wrapper
         // into the payload or an error.
-        disposables.add(mCommonApi.getDoctorDetail(teamId).debounce(800, TimeUnit.MILLISECONDS)
+        disposables.add(mCommonApi.getDoctorDetail(doctorId).debounce(800, TimeUnit.MILLISECONDS)
                 .flatMap(new Function<HttpResult<DoctorNewBean>, ObservableSource<DoctorNewBean>>() {
                     @Override
                     public ObservableSource<DoctorNewBean> apply(HttpResult<DoctorNewBean> response) throws Exception {
