@@ -12,8 +12,5 @@ import dagger.Component;
 @PerActivity
 @Component(dependencies = ApplicationComponent.class, modules = ActivityModule.class)
 public interface ElePrescriptionPdfComponent {
-    /**
-     * The parameter is called presenter, but the target is the activity.
-     */
-    void inject(ElePrescriptionPdfActivity presenter);
+    void inject(ElePrescriptionPdfActivity activity);
 }
