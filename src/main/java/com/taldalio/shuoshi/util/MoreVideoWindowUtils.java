@@ -33,7 +33,7 @@ import com.taldalio.shuoshi.R;
 import com.taldalio.shuoshi.bean.UserInfo;
 import com.taldalio.shuoshi.manager.AppRouter;
 import com.taldalio.shuoshi.ui.team.VideoUserAdapter;
-import com.taldalio.shuoshi.ui.team.VideoUseraaAdapter;
+import com.taldalio.shuoshi.ui.team.VideoMemberAdapter;
 import com.tencent.liteav.device.TXDeviceManager;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.tencent.trtc.TRTCCloud;
@@ -77,7 +77,7 @@ public class MoreVideoWindowUtils {
     ImageView ivBack2;
 
     VideoUserAdapter adapter;
-    VideoUseraaAdapter adapterMember;
+    VideoMemberAdapter adapterMember;
 
     String clickUserId;
     GridLayoutManager layoutManager;
@@ -171,7 +171,7 @@ public class MoreVideoWindowUtils {
                 layoutMember = viewVideo.findViewById(R.id.layout_member);
                 tvJoin = viewVideo.findViewById(R.id.tv_join);
                 ivBack2 = viewVideo.findViewById(R.id.iv_back2);
-                adapterMember = new VideoUseraaAdapter();
+                adapterMember = new VideoMemberAdapter();
                 recyclerView_member.setLayoutManager(new LinearLayoutManager(activity));
                 recyclerView_member.setAdapter(adapterMember);
                 adapterMember.setList(videoMemberList);

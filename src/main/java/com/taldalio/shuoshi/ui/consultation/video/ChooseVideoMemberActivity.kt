@@ -10,7 +10,7 @@ import com.cyrenex.toolkit.utils.ToastUtil
 import com.taldalio.shuoshi.databinding.ActivityChooseVideoMemberBinding
 import com.taldalio.shuoshi.manager.UserManager
 import com.taldalio.shuoshi.ui.base.BaseActivity
-import com.taldalio.shuoshi.ui.team.VideoUseraaAdapter
+import com.taldalio.shuoshi.ui.team.VideoMemberAdapter
 import com.taldalio.shuoshi.util.MoreVideoWindowUtils
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
@@ -53,7 +53,7 @@ class ChooseVideoMemberActivity : BaseActivity(), ChooseVideoMemberContract.View
         members = intent.getParcelableArrayListExtra("list")
         // Defaults to 0 when the extra is missing, and that 0 is passed straight on to showVideo.
         consultaionId = intent.getIntExtra("consultaionId",0)
-        val videoUseradapter = VideoUseraaAdapter()
+        val videoUseradapter = VideoMemberAdapter()
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@ChooseVideoMemberActivity)
             adapter = videoUseradapter

@@ -11,7 +11,7 @@ import com.vallaria.jkit.manager.AppManagerUtil
 import android.widget.ImageView
 import android.widget.TextView
 
-class VideoUseraaAdapter : BaseQuickAdapter<VideoMemberBean, BaseViewHolder>(R.layout.item_video_members, null) {
+class VideoMemberAdapter : BaseQuickAdapter<VideoMemberBean, BaseViewHolder>(R.layout.item_video_members, null) {
 
     var userNo: MutableList<String>? = null
 
