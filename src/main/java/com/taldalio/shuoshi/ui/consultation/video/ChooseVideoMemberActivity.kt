@@ -53,13 +53,13 @@ class ChooseVideoMemberActivity : BaseActivity(), ChooseVideoMemberContract.View
         members = intent.getParcelableArrayListExtra("list")
         // Defaults to 0 when the extra is missing, and that 0 is passed straight on to showVideo.
         consultaionId = intent.getIntExtra("consultaionId",0)
-        val videoUseradapter = VideoMemberAdapter()
+        val videoMemberAdapter = VideoMemberAdapter()
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@ChooseVideoMemberActivity)
-            adapter = videoUseradapter
+            adapter = videoMemberAdapter
         }
-        videoUseradapter.setList(members)
-        videoUseradapter.setOnItemClickListener { adapter, _, position ->
+        videoMemberAdapter.setList(members)
+        videoMemberAdapter.setOnItemClickListener { adapter, _, position ->
             val videoMemberBean = adapter.getItem(
                     position
             ) as VideoMemberBean?
@@ -72,13 +72,13 @@ class ChooseVideoMemberActivity : BaseActivity(), ChooseVideoMemberContract.View
                     return@setOnItemClickListener
                 }
                 // Selection lives on the bean itself, so the flag survives in
-                // videoUseradapter.data and is read back by the Send handler.
+                // videoMemberAdapter.data and is read back by the Send handler.
                 videoMemberBean.isSelected = !videoMemberBean.isSelected
-                videoUseradapter.notifyDataSetChanged()
+                videoMemberAdapter.notifyDataSetChanged()
             }
         }
         binding.tvSend.setOnClickListener {
-            val list = videoUseradapter.data
+            val list = videoMemberAdapter.data
             val selectList = mutableListOf<String?>()
             var isSelectVisitor = false
             val coordinationIds: MutableList<Int?> = ArrayList()
@@ -114,7 +114,7 @@ class ChooseVideoMemberActivity : BaseActivity(), ChooseVideoMemberContract.View
                 )
                 // Passes the whole adapter list, selected and unselected, so the video window sees
                 // every member with its selection flag.
-                MoreVideoWindowUtils.getInstance(this).showVideo(videoMemberBean, null,consultaionId,videoUseradapter.data)
+                MoreVideoWindowUtils.getInstance(this).showVideo(videoMemberBean, null,consultaionId,videoMemberAdapter.data)
                 finish()
             }
 
