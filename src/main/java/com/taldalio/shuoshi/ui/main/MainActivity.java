@@ -50,6 +50,7 @@ import com.taldalio.shuoshi.eventbus.EventUser;
 import com.taldalio.shuoshi.eventbus.SwitchEvent;
 import com.taldalio.shuoshi.injector.HasComponent;
 import com.taldalio.shuoshi.manager.AppRouter;
+import com.taldalio.shuoshi.manager.ConfigurationFile;
 import com.taldalio.shuoshi.manager.UserManager;
 import com.taldalio.shuoshi.receive.IMPushReceiver;
 import com.taldalio.shuoshi.ui.base.BaseActivity;
@@ -842,14 +843,14 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case 100:
+                case ConfigurationFile.DOWNLOAD_PROGRESS:
                     int progress = (int) msg.obj;
                     if (updateDialog != null) {
                         updateDialog.setProgressShow();
                         updateDialog.setProgressValue(progress);
                     }
                     break;
-                case 200:
+                case ConfigurationFile.DOWNLOAD_COMPLETE:
                     if (updateDialog != null) {
                         updateDialog.setText();
                     }
@@ -888,7 +889,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
                             int i =  (int)(j*100);
                             printLog(i + "gege-----------------" + j);
                             Message message = handler.obtainMessage();
-                            message.what = 100;
+                            message.what = ConfigurationFile.DOWNLOAD_PROGRESS;
                             message.obj = i;
                             handler.sendMessage(message);
                         }
@@ -897,7 +898,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
                     }
                     inputStream.close();
                     Message message = handler.obtainMessage();
-                    message.what = 200;
+                    message.what = ConfigurationFile.DOWNLOAD_COMPLETE;
                     handler.sendMessage(message);
                 }
             }catch (MalformedURLException e){

@@ -25,6 +25,7 @@ import com.taldalio.shuoshi.bean.UserInfoBean
 import com.taldalio.shuoshi.databinding.ActivitySettingBinding
 import com.taldalio.shuoshi.eventbus.EventUser
 import com.taldalio.shuoshi.manager.AppRouter
+import com.taldalio.shuoshi.manager.ConfigurationFile
 import com.taldalio.shuoshi.manager.UserManager
 import com.taldalio.shuoshi.ui.base.BaseActivity
 import com.taldalio.shuoshi.ui.dialog.UpdateDialog
@@ -358,7 +359,7 @@ class SettingActivity : BaseActivity(), SettingContract.View, View.OnClickListen
                             printLog(pro.toString() + "gege" + "-----------------" + percentage)
                             //发送下载进度的消息
                             val message = handler.obtainMessage()
-                            message.what = 100
+                            message.what = ConfigurationFile.DOWNLOAD_PROGRESS
                             message.obj = pro
                             handler.sendMessage(message)
                         }
@@ -369,7 +370,7 @@ class SettingActivity : BaseActivity(), SettingContract.View, View.OnClickListen
                 }
                 //发送下载完成的消息
                 val message = handler.obtainMessage()
-                message.what = 200
+                message.what = ConfigurationFile.DOWNLOAD_COMPLETE
                 handler.sendMessage(message)
             } catch (e: MalformedURLException) {
                 e.printStackTrace()
@@ -384,14 +385,14 @@ class SettingActivity : BaseActivity(), SettingContract.View, View.OnClickListen
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             when (msg.what) {
-                100 -> {
+                ConfigurationFile.DOWNLOAD_PROGRESS -> {
                     val pro = msg.obj as Int
                     if (updateDialog != null) {
                         updateDialog!!.setProgressShow()
                         updateDialog!!.setProgressValue(pro)
                     }
                 }
-                200 -> {
+                ConfigurationFile.DOWNLOAD_COMPLETE -> {
                     if (updateDialog != null) {
                         updateDialog!!.setText()
                     }
