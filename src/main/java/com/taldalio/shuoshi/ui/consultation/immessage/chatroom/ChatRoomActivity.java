@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.cyrenex.toolkit.bean.DoctorResultBean;
 import com.cyrenex.toolkit.bean.KITDialogBean;
+import com.cyrenex.toolkit.bean.consultation.IMKey;
 import com.cyrenex.toolkit.bean.consultation.InquiryTableAnswerResultBean;
 import com.cyrenex.toolkit.bean.consultation.SummaryBean;
 import com.cyrenex.toolkit.bean.im.ImContentBean;
@@ -1155,7 +1156,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
 
         isFirstLoadMessage = false;
         printLog("immessage--------------------------------------1----" + groupId);
-        V2TIMManager.getMessageManager().getGroupHistoryMessageList(groupId, 20, lastMessage, new V2TIMValueCallback<List<V2TIMMessage>>() {
+        V2TIMManager.getMessageManager().getGroupHistoryMessageList(groupId, IMKey.MESSAGESIZE, lastMessage, new V2TIMValueCallback<List<V2TIMMessage>>() {
             @Override
             public void onError(int code, String desc) {
 
@@ -1185,7 +1186,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
                         // A page shorter than the requested 20 means the IM SDK has no older local
                         // messages. Later pulls, including onRefresh, then go to the server
                         // history through the presenter instead of the SDK.
-                        if (v2TIMMessages.size() < 20) {
+                        if (v2TIMMessages.size() < IMKey.MESSAGESIZE) {
                             startHistory = true;
                             // Reset to 1 before reading the oldest message's seq, so a null last
                             // element still yields a nonzero seq. A zero seq would make
