@@ -1271,7 +1271,7 @@ class StringUtil {
                         LogUtil.i("$pos==========================updateArticleAdapter===1===="+ event)
                         if (item != null && event.articleId == item.articleId) {
                             when(event.type){
-                                2 ->{
+                                EventArticle.TYPE_EDIT ->{
                                     //修改
                                     item.summary = event.content
                                     item.status = "WAIT_AUDIT"
@@ -1282,16 +1282,16 @@ class StringUtil {
                                 // Types 3 and 7 both remove the item. remove(pos) notifies the
                                 // adapter itself, so no extra refresh is needed. Removing is safe
                                 // only because the loop breaks right after.
-                                3, 7 ->{
+                                EventArticle.TYPE_DELETE, EventArticle.TYPE_COLLECT ->{
                                     //删除
                                     data.remove(pos)
                                 }
-                                4 ->{
+                                EventArticle.TYPE_VIEW ->{
                                     //浏览
                                     item.viewCount = item.viewCount + 1
                                     data.notifyDataSetChanged()
                                 }
-                                5 ->{
+                                EventArticle.TYPE_LIKE ->{
                                     //点赞
                                     if (item.likeCount != null){
                                         item.likeCount= event.count + item.likeCount!!
@@ -1299,7 +1299,7 @@ class StringUtil {
                                     }
                                 }
 
-                                6 -> {
+                                EventArticle.TYPE_COMMENT -> {
                                     //评论
                                     item.commentCount = item.commentCount + event.count
 

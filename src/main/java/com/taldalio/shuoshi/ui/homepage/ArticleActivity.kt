@@ -199,11 +199,11 @@ class ArticleActivity : BaseActivity(), ArticleContract.View,
             // Type 1 reloads the whole list; type 2 patches one article in place without a network
             // round trip.
             when(event.type){
-                1->{
+                EventArticle.TYPE_ADD->{
                    onRefresh()
                 }
 
-                2->{
+                EventArticle.TYPE_EDIT->{
                     if(xAdapter.data !=null && xAdapter.data.isNotEmpty()){
                         for(temp in xAdapter.data){
                             if(temp!=null){

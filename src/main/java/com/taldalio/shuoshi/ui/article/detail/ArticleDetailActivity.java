@@ -409,7 +409,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
             // onPageFinished can fire again for the same WebView.
             if(!isPageFinish) {
                 if(6 == categoryIds || 7 == categoryIds) {
-                    EventBus.getDefault().post(new EventArticle(4, categoryIds, articleId));
+                    EventBus.getDefault().post(new EventArticle(EventArticle.TYPE_VIEW, categoryIds, articleId));
                 }
             }
             isPageFinish = true;
@@ -572,7 +572,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
             likeNum --;
         }
         setLikeNum(likeNum,likeFlag);
-        EventArticle eventArticle = new EventArticle(5,articleBean.getCategoryId(),articleBean.getArticleId());
+        EventArticle eventArticle = new EventArticle(EventArticle.TYPE_LIKE,articleBean.getCategoryId(),articleBean.getArticleId());
         eventArticle.setCount(!likeFlag?-1:1);
         EventBus.getDefault().post(eventArticle);
     }
@@ -662,7 +662,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
         // +1 through a type 6 event.
         setCommentTotalNum(++commentCount);
         if(articleBean!=null) {
-            EventArticle eventArticle = new EventArticle(6, articleBean.getCategoryId(), articleBean.getArticleId());
+            EventArticle eventArticle = new EventArticle(EventArticle.TYPE_COMMENT, articleBean.getCategoryId(), articleBean.getArticleId());
             eventArticle.setCount(1);
             EventBus.getDefault().post(eventArticle);
         }
@@ -702,7 +702,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
         setCommentTotalNum(commentCount-=size);
         ToastUtil.INSTANCE.showToast("删除成功");
         if(articleBean!=null) {
-            EventArticle eventArticle = new EventArticle(6,articleBean.getCategoryId(),articleBean.getArticleId());
+            EventArticle eventArticle = new EventArticle(EventArticle.TYPE_COMMENT,articleBean.getCategoryId(),articleBean.getArticleId());
             eventArticle.setCount(-size);
             EventBus.getDefault().post(eventArticle);
         }
@@ -713,7 +713,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
         super.onDestroy();
         // A collect change is posted once, as type 7, when the screen closes, not on each toggle.
         if(oldCollectFlag !=collectFlag && articleBean!=null){
-            EventArticle eventArticle = new EventArticle(7,articleBean.getCategoryId(),articleBean.getArticleId());
+            EventArticle eventArticle = new EventArticle(EventArticle.TYPE_COLLECT,articleBean.getCategoryId(),articleBean.getArticleId());
             eventArticle.setCollect(collectFlag);
             EventBus.getDefault().post(eventArticle);
         }
@@ -874,7 +874,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
     }
     @Override
     public void deleteArticle(int id) {
-        EventBus.getDefault().post(new EventArticle(3,articleBean.getCategoryId(),articleBean.getArticleId()));
+        EventBus.getDefault().post(new EventArticle(EventArticle.TYPE_DELETE,articleBean.getCategoryId(),articleBean.getArticleId()));
         finish();
     }
     @Override

@@ -140,7 +140,7 @@ public class MyArticleDetailActivity extends BaseActivity implements MyArticleDe
 
         binding.layoutShare.setOnClickListener(v -> {
             //点击分享
-            EventBus.getDefault().post(new EventArticle(8, articleId, title, categoryId));
+            EventBus.getDefault().post(new EventArticle(EventArticle.TYPE_SHARE, articleId, title, categoryId));
             EventBus.getDefault().post(new EventIMMore());
             AppManagerUtil.getInstance().finishActivity(ArticleShareActivity.class);
             finish();

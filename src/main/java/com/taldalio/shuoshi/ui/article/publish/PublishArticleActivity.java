@@ -382,7 +382,7 @@ public class PublishArticleActivity extends BaseActivity implements PublishArtic
         }
         // Type 1 tells listeners a new article was added. The id is 0 because this screen does not
         // receive a new id.
-        EventBus.getDefault().post(new EventArticle(1, categoryId, 0));
+        EventBus.getDefault().post(new EventArticle(EventArticle.TYPE_ADD, categoryId, 0));
         finish();
     }
 
@@ -394,7 +394,7 @@ public class PublishArticleActivity extends BaseActivity implements PublishArtic
             ToastUtil.INSTANCE.showIconToast("提交成功，内容将在\n审核通过后自动发布");
         }
         // Type 2 carries the edited fields so list screens can update the item in place.
-        EventBus.getDefault().post(new EventArticle(2, categoryId, articleId, title, summary, coverUrl));
+        EventBus.getDefault().post(new EventArticle(EventArticle.TYPE_EDIT, categoryId, articleId, title, summary, coverUrl));
         finish();
     }
 
@@ -767,7 +767,7 @@ public class PublishArticleActivity extends BaseActivity implements PublishArtic
         runOnUiThread(() -> {
             // Type 9 is the confirm from the preview screen. This activity also posts types 1 and
             // 2, and its own subscriber ignores those.
-            if (event != null && 9 == event.getType()) {
+            if (event != null && EventArticle.TYPE_PUBLISH == event.getType()) {
                 // Closes the preview first so that the finish() after a successful publish returns
                 // to the screen that opened this one.
                 AppManagerUtil.getInstance().finishActivity(ArticlePreViewActivity.class);

@@ -114,19 +114,19 @@ public class MedicineCenterFragment extends BaseLazyFragment implements Medicine
             // reloads a list when the adapter holds the article, and 4 to 6 update the case list
             // only.
             switch (event.getType()) {
-                case 1:
+                case EventArticle.TYPE_ADD:
                     if (6 == event.getCategoryId() || 7 == event.getCategoryId()) {
                         mPresenter.loadData(6, StringUtil.getArticleCategoryIds(0));
                     }
                     break;
-                case 2:
+                case EventArticle.TYPE_EDIT:
                     if (5 == event.getCategoryId()) {
                         StringUtil.updateArticleAdapter(event, academicAdapter);
                     } else {
                         StringUtil.updateArticleAdapter(event, caseAdapter);
                     }
                     break;
-                case 3:
+                case EventArticle.TYPE_DELETE:
                     if (5 == event.getCategoryId()) {
                         if (StringUtil.isHasArticle(event, academicAdapter))
                             mPresenter.loadData(5, StringUtil.getArticleCategoryIds(5));
@@ -135,9 +135,9 @@ public class MedicineCenterFragment extends BaseLazyFragment implements Medicine
                             mPresenter.loadData(6, StringUtil.getArticleCategoryIds(0));
                     }
                     break;
-                case 4:
-                case 5:
-                case 6:
+                case EventArticle.TYPE_VIEW:
+                case EventArticle.TYPE_LIKE:
+                case EventArticle.TYPE_COMMENT:
                     if (6 == event.getCategoryId() || 7 == event.getCategoryId())
                         StringUtil.updateArticleAdapter(event, caseAdapter);
                     break;

@@ -456,17 +456,17 @@ public class CaseListActivity extends BaseActivity implements CaseListContract.V
         // Event types 1 and 3 reload with the current filters; 2, 4, 5 and 6 update rows in place.
         // Only categories 6 and 7 count for types 1, 4, 5 and 6.
         switch (bean.getType()) {
-            case 1:
+            case EventArticle.TYPE_ADD:
                 if (6 == bean.getCategoryId()
                         || 7 == bean.getCategoryId()) {
                     presenter.onRefresh(deptId, secondDeptId,
                             StringUtil.getArticleCategoryIds(subType));
                 }
                 break;
-            case 2:
+            case EventArticle.TYPE_EDIT:
                 StringUtil.updateArticleAdapter(bean, adapter);
                 break;
-            case 3:
+            case EventArticle.TYPE_DELETE:
                 StringUtil.updateArticleAdapter(bean, adapter);
                 // After a row removal leaves fewer than 8 items, the list is reloaded so the
                 // screen does not stay nearly empty.
@@ -475,14 +475,14 @@ public class CaseListActivity extends BaseActivity implements CaseListContract.V
                             StringUtil.getArticleCategoryIds(subType));
                 }
                 break;
-            case 4:
-            case 5:
+            case EventArticle.TYPE_VIEW:
+            case EventArticle.TYPE_LIKE:
                 if (6 == bean.getCategoryId()
                         || 7 == bean.getCategoryId()) {
                     StringUtil.updateArticleAdapter(bean, adapter);
                 }
                 break;
-            case 6:
+            case EventArticle.TYPE_COMMENT:
                 if (6 == bean.getCategoryId()
                         || 7 == bean.getCategoryId()) {
                     StringUtil.updateArticleAdapter(bean, adapter);

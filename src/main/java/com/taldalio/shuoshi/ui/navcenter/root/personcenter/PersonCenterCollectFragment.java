@@ -198,10 +198,10 @@ public class PersonCenterCollectFragment extends BaseLazyFragment implements
             // Type 2 updates in place. Type 3 updates, then reloads when few items remain. Types 4
             // to 6 apply only to categories 6 and 7. Type 7 is a collect toggle.
             switch (event.getType()) {
-                case 2:
+                case EventArticle.TYPE_EDIT:
                     StringUtil.updateArticleAdapter(event, adapter);
                     break;
-                case 3:
+                case EventArticle.TYPE_DELETE:
                     StringUtil.updateArticleAdapter(event, adapter);
                     //更新后集合都不足，刷新接口
                     int count = adapter.getItemCount();
@@ -211,15 +211,15 @@ public class PersonCenterCollectFragment extends BaseLazyFragment implements
                         onRefresh();
                     }
                     break;
-                case 4:
-                case 5:
-                case 6:
+                case EventArticle.TYPE_VIEW:
+                case EventArticle.TYPE_LIKE:
+                case EventArticle.TYPE_COMMENT:
                     //继续分类更新
                     if (6 == event.getCategoryId() || 7 == event.getCategoryId()) {
                         StringUtil.updateArticleAdapter(event, adapter);
                     }
                     break;
-                case 7:
+                case EventArticle.TYPE_COLLECT:
                     LogUtil.i("collect--------------------11--1-----------" + adapter.getItemCount());
                     // A newly collected article is not inserted locally; the whole list is
                     // reloaded from page 1.

@@ -188,20 +188,20 @@ public class PersonCenterFragment extends BaseLazyFragment implements SwipeRefre
     public void onEventRate(EventArticle eventArticle) {
         if (eventArticle != null) {
             switch (eventArticle.getType()) {
-                case 2:
+                case EventArticle.TYPE_EDIT:
                     StringUtil.updateArticleAdapter(eventArticle, adapter);
                     break;
                 // After an update of type 3 leaves the list empty, a reload is fetched so the
                 // empty view does not stay when server data remains.
-                case 3:
+                case EventArticle.TYPE_DELETE:
                     StringUtil.updateArticleAdapter(eventArticle, adapter);
                     if(adapter.getItemCount() == 0){
                         onRefresh();
                     }
                     break;
-                case 4:
-                case 5:
-                case 6:
+                case EventArticle.TYPE_VIEW:
+                case EventArticle.TYPE_LIKE:
+                case EventArticle.TYPE_COMMENT:
                     // Types 4 to 6 only touch the list for category ids 6 and 7.
                     if (6 == eventArticle.getCategoryId() || 7 == eventArticle.getCategoryId()) {
                         StringUtil.updateArticleAdapter(eventArticle, adapter);

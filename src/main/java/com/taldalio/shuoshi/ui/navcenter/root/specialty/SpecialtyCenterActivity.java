@@ -192,22 +192,22 @@ public class SpecialtyCenterActivity extends BaseActivity
             LogUtil.i("event------------------------" + article.toString());
             switch (article.getType()) {
                 // Type 2 picks the list by category: 5 means academic, anything else means case.
-                case 2:
+                case EventArticle.TYPE_EDIT:
                     if (5 == article.getCategoryId())
                         StringUtil.updateArticleAdapter(article, academicAdapter);
                     else StringUtil.updateArticleAdapter(article, caseAdapter);
                     break;
                 // Types 4 to 6 only touch the case list, and only for categories 6 or 7.
-                case 4:
-                case 5:
-                case 6:
+                case EventArticle.TYPE_VIEW:
+                case EventArticle.TYPE_LIKE:
+                case EventArticle.TYPE_COMMENT:
                     if (6 == article.getCategoryId()
                             || 7 == article.getCategoryId())
                         StringUtil.updateArticleAdapter(article, caseAdapter);
                     break;
                 // Type 3 may shrink a list; below 8 rows it reloads the first page. That reload
                 // reads bean without a null check.
-                case 3:
+                case EventArticle.TYPE_DELETE:
                     if (5 == article.getCategoryId()) {
                         StringUtil.updateArticleAdapter(article, academicAdapter);
                         LogUtil.i("academicAdapter-----------------------------" + academicAdapter.getItemCount());
