@@ -131,18 +131,18 @@ public class ImageDiagnoseEndFragment extends BaseLazyFragment implements ImageD
     public void onEventRate(EventConsult eventDoctor) {
         if (eventDoctor != null) {
             switch (eventDoctor.getType()) {
-                case 11:
+                case EventConsult.TYPE_RECEIVE:
                     if ("getMyWaitList".equals(this.path) || "getMyTalkingList".equals(this.path)) {
                         mPresenter.onRefresh(path, asc, orderBy);
                     }
                     break;
                 // This case has no break, so a type 12 event also runs the type 13 check, and the
                 // end list can end up refreshing twice.
-                case 12:
+                case EventConsult.TYPE_CLOSE:
                     if ("getMyTalkingList".equals(this.path) || "getMyEndList".equals(this.path)) {
                         mPresenter.onRefresh(path, asc, orderBy);
                     }
-                case 13:
+                case EventConsult.TYPE_REFUSE:
                     if ("getMyWaitList".equals(this.path) || "getMyEndList".equals(this.path)) {
                         mPresenter.onRefresh(path, asc, orderBy);
                     }

@@ -483,7 +483,7 @@ class PatientArchiveActivity : BaseActivity(), PatientArchiveContract.View,
 
         binding.layoutTabDialog.visibility = View.GONE
         binding.ivEdit.visibility = View.VISIBLE
-        EventBus.getDefault().post(EventConsult(16, type, tags))
+        EventBus.getDefault().post(EventConsult(EventConsult.TYPE_PATIENT_TAG, type, tags))
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {

@@ -682,7 +682,7 @@ class PatientArchivesActivity : BaseActivity(), MedicalRecordContract.View {
         binding.ivEdit.visibility = View.VISIBLE
         // Posts event code 16 with the new type and tags so that other screens can update their
         // copy.
-        EventBus.getDefault().post(EventConsult(16, type, tags))
+        EventBus.getDefault().post(EventConsult(EventConsult.TYPE_PATIENT_TAG, type, tags))
     }
 
     //获取新会话状态

@@ -352,7 +352,7 @@ class VideoConsultationctivity : BaseActivity(), VideoConsultationContract.View 
     override fun submitOk(content: String?) {
         //提交ok
         ToastUtil.showToast("提交成功")
-        EventBus.getDefault().post(EventConsult(14))
+        EventBus.getDefault().post(EventConsult(EventConsult.TYPE_VIDEO_APPLY))
         EventBus.getDefault().post(EventIMMore())
         hideLoading()
         finish()

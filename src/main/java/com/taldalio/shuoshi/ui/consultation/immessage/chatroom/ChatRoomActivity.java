@@ -2752,7 +2752,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
     public void exitConsultationSuccess(String resultCode, String reason) {
         hideLoading();
         changeState(6);
-        EventBus.getDefault().post(new EventConsult(13));
+        EventBus.getDefault().post(new EventConsult(EventConsult.TYPE_REFUSE));
     }
 
     // Returns true when called again within step milliseconds of the last accepted call.
@@ -2776,7 +2776,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
 
     @Override
     public void acceptOk(String msg) {
-        EventBus.getDefault().post(new EventConsult(11));
+        EventBus.getDefault().post(new EventConsult(EventConsult.TYPE_RECEIVE));
         changeState(2);
         AppManagerUtil.getInstance().finishActivity(MedicalHistoryActivity.class);
     }
@@ -2862,7 +2862,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
     @Override
     public void closeRoomOk(String json) {
         changeState(3);
-        EventBus.getDefault().post(new EventConsult(12));
+        EventBus.getDefault().post(new EventConsult(EventConsult.TYPE_CLOSE));
     }
 
     private void follow() {
@@ -3290,7 +3290,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRate(EventConsult event) {
         if (event != null) {
-            if (event.getType() == 16) {
+            if (event.getType() == EventConsult.TYPE_PATIENT_TAG) {
                 binding.tvNotag.setVisibility(View.GONE);
                 binding.tvSettingtag.setVisibility(View.GONE);
                 binding.layoutPatientTag.setVisibility(View.VISIBLE);

@@ -162,7 +162,7 @@ public class ConsultationApplyFragment extends BaseLazyFragment implements Swipe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRate(EventConsult event){
         if(null != event) {
-            if(14 == event.getType()) {
+            if(EventConsult.TYPE_VIDEO_APPLY == event.getType()) {
                 mPresenter.onRefresh();
             }
         }
