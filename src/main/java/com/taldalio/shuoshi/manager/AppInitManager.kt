@@ -54,7 +54,7 @@ class AppInitManager {
                         // posted as EventUser(0) for subscribers to react to.
                         override fun onKickedOffline() {
                             super.onKickedOffline();
-                            EventBus.getDefault().post(EventUser(0))
+                            EventBus.getDefault().post(EventUser(EventUser.TYPE_OUT))
                         }
 
                         override fun onUserSigExpired() {

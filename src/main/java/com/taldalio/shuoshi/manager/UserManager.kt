@@ -209,11 +209,11 @@ object UserManager {
         if (login && userInfo != null) {
             val approvalState = userInfo.approvalState
             when (approvalState) {
-                0, 3 -> EventBus.getDefault().post(EventUser(2, 3)).run {
+                0, 3 -> EventBus.getDefault().post(EventUser(EventUser.TYPE_LOGIN_STATE, EventUser.TYPE_LOGIN_STATE_FAIL)).run {
                     login = false
                 }
 
-                1 -> EventBus.getDefault().post(EventUser(2, 1)).run {
+                1 -> EventBus.getDefault().post(EventUser(EventUser.TYPE_LOGIN_STATE, EventUser.TYPE_LOGIN_STATE_WAIT)).run {
                     login = false
                 }
 

@@ -422,7 +422,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private void loginOut() {
         // Code 0 in EventUser marks the logout event that listeners receive.
-        EventBus.getDefault().post(new EventUser(0));
+        EventBus.getDefault().post(new EventUser(EventUser.TYPE_OUT));
     }
 
     /**

@@ -187,7 +187,7 @@ abstract class BaseLazyFragment : LazyFragment(){
 
         // Logout is signalled by posting EventUser(0); subscribers elsewhere perform the actual
         // logout.
-        EventBus.getDefault().post(EventUser(0))
+        EventBus.getDefault().post(EventUser(EventUser.TYPE_OUT))
 
     }
 

@@ -209,7 +209,7 @@ class LoginActivity : BaseActivity(), LoginContract.View {
 
         SoftKeyboardUtil.hideSoftKeyboard(this)
         ToastUtil.showToast("登录成功")
-        EventBus.getDefault().post(EventUser(1))
+        EventBus.getDefault().post(EventUser(EventUser.TYPE_LOGIN))
         AppRouter.toMain(this)
         // This screen is closed so the back key from the main screen does not come back to login.
         finish()

@@ -461,7 +461,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
             case R.id.nav_one:
                 if (currentTabIndex != 0) {
                     if (UserManager.isLogin()) {
-                        EventBus.getDefault().post(new EventUser(4, 25));
+                        EventBus.getDefault().post(new EventUser(EventUser.TYPE_RELOAD, EventUser.TYPE_RELOAD_TAB_HOME));
                     }
                     currentTabIndex = 0;
                 }
@@ -478,7 +478,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
             case R.id.nav_four:
                 if (currentTabIndex != 3) {
                     if (UserManager.isLogin()) {
-                        EventBus.getDefault().post(new EventUser(4, 26));
+                        EventBus.getDefault().post(new EventUser(EventUser.TYPE_RELOAD, EventUser.TYPE_RELOAD_TAB_MINE));
                     }
                     currentTabIndex = 3;
                 }
@@ -494,10 +494,10 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
                 AppRouter.toUserEdit(this);
                 break;
             case 2:
-                EventBus.getDefault().post(new EventUser(4, 22));
+                EventBus.getDefault().post(new EventUser(EventUser.TYPE_RELOAD, EventUser.TYPE_RELOAD_AUDIT_PASS));
                 break;
             case 3:
-                EventBus.getDefault().post(new EventUser(4, 23));
+                EventBus.getDefault().post(new EventUser(EventUser.TYPE_RELOAD, EventUser.TYPE_RELOAD_AUDIT_FAIL));
                 AppRouter.toUserEdit(this, event.getTypeValue());
                 break;
             case 4:
@@ -963,15 +963,15 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
     public void onEventRate(EventUser event) {
         if (event != null) {
             switch (event.getType()) {
-                case 0:
+                case EventUser.TYPE_OUT:
                     imLogout("登录信息已过期，请重新登录", !(100 == event.getValue()));
                     break;
-                case 2:
+                case EventUser.TYPE_LOGIN_STATE:
                     switch (event.getValue()) {
-                        case 1:
+                        case EventUser.TYPE_LOGIN_STATE_WAIT:
                             ToastUtil.showToast("您提交的资质认证材料\n正在审核中，请耐心等待");
                             break;
-                        case 3:
+                        case EventUser.TYPE_LOGIN_STATE_FAIL:
                             showPhysicianCertificationDialog();
                             break;
                     }

@@ -547,7 +547,7 @@ public class UserEditActivity extends BaseActivity implements View.OnClickListen
     public void uploadInfoSuccess(String message) {
         hideLoading();
         UserManager.cleanUserCache(userInfo.getId());
-        EventBus.getDefault().post(new EventUser(4, 21));
+        EventBus.getDefault().post(new EventUser(EventUser.TYPE_RELOAD, EventUser.TYPE_RELOAD_AUDIT_WAITING));
         AppRouter.toAuthorityResult(this);
         finish();
     }

@@ -113,7 +113,7 @@ class GuideFragment : BaseLazyFragment(), GuideContract.View {
     fun onEventRate(eventUser: EventUser?) {
         eventUser?.let {
             // Event types 1, 0 and 200 trigger a reload; all other types are ignored.
-            if (1 == it.type || 0 == it.type || 200 == it.type) {
+            if (EventUser.TYPE_LOGIN == it.type || EventUser.TYPE_OUT == it.type || EventUser.TYPE_GUIDE == it.type) {
                 mPresenter?.loadData(guideType)
             }
         }

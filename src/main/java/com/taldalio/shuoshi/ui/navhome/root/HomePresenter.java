@@ -56,24 +56,24 @@ public class HomePresenter implements HomeContract.Presenter {
                                 UserManager.saveUser(bean);
                                 EventBus.getDefault().post(bean);
                                 switch (integer) {
-                                    case 20:
+                                    case EventUser.TYPE_RELOAD_FIRST:
                                         mView.setHeadInfo();
                                         loadUserImSign(bean.getDoctorNo());
                                         break;
-                                    case 21:
+                                    case EventUser.TYPE_RELOAD_AUDIT_WAITING:
                                         authentication();
                                         mView.loadConversationOk(null);
                                         break;
-                                    case 22:
+                                    case EventUser.TYPE_RELOAD_AUDIT_PASS:
                                         loadCounts();
                                         loadIMConversation();
                                         break;
-                                    case 23:
+                                    case EventUser.TYPE_RELOAD_AUDIT_FAIL:
                                         loadCounts();
                                         mView.loadConversationOk(null);
                                         break;
-                                    case 24:
-                                    case 25:
+                                    case EventUser.TYPE_RELOAD_REFRESH:
+                                    case EventUser.TYPE_RELOAD_TAB_HOME:
                                         // Counts and conversations load only when approval state
                                         // is 2; otherwise the view still gets a null conversation
                                         // result so it can finish refreshing.
@@ -84,7 +84,7 @@ public class HomePresenter implements HomeContract.Presenter {
                                             mView.loadConversationOk(null);
                                         }
                                         break;
-                                    case 26:
+                                    case EventUser.TYPE_RELOAD_TAB_MINE:
                                         if (Integer.valueOf(2).equals(bean.getApprovalState())) {
                                             authentication();
                                         }
@@ -124,7 +124,7 @@ public class HomePresenter implements HomeContract.Presenter {
     @Override
     public void onRefresh() {
         // Code 24 reloads counts and conversations only for approval state 2.
-        loadUserInfo(24);
+        loadUserInfo(EventUser.TYPE_RELOAD_REFRESH);
 
     }
 
@@ -191,7 +191,7 @@ public class HomePresenter implements HomeContract.Presenter {
                             if (bean != null) {
                                 set = bean.getAuthorities();
                                 //修改操作权限
-                                EventBus.getDefault().post(new EventUser(3, set));
+                                EventBus.getDefault().post(new EventUser(EventUser.TYPE_AUTH, set));
                                 if (set != null) {
                                     // Saved as set.toString(), so readers have to parse that form.
                                     MmkvUtil.putString("authentication_status", set.toString());

@@ -331,7 +331,7 @@ public class MineFragment extends BaseLazyFragment implements MineContract.View,
         if (UserManager.isLogin() && !UserManager.getUserPass()) {
             // Sent both on each visibility and on pull-to-refresh, so a logged-in user without a
             // password is prompted again each time.
-            EventBus.getDefault().post(new EventUser(4, 26));
+            EventBus.getDefault().post(new EventUser(EventUser.TYPE_RELOAD, EventUser.TYPE_RELOAD_TAB_MINE));
         }
     }
 
@@ -363,7 +363,7 @@ public class MineFragment extends BaseLazyFragment implements MineContract.View,
     public void onEventRate(EventUser userBean) {
         if (userBean != null) {
             switch (userBean.getType()) {
-                case 0:
+                case EventUser.TYPE_OUT:
                     // Type 0 clears the local user, logs out, then redraws the header, which
                     // rebuilds the feature list for the logged-out state.
                     LogUtil.i("loginout-------------------------------------------mine");
@@ -371,7 +371,7 @@ public class MineFragment extends BaseLazyFragment implements MineContract.View,
                     UserManager.logout();
                     setHeadInfo();
                     break;
-                case 3:
+                case EventUser.TYPE_AUTH:
                     // Type 3 carries the permission set used to filter features; the list is
                     // redrawn right away.
                     authentications = userBean.getValues();

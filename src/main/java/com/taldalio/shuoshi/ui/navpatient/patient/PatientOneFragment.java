@@ -275,7 +275,7 @@ public class PatientOneFragment extends BaseLazyFragment implements PatientOneCo
     public void onEventRate(EventUser userBean) {
         if (userBean != null) {
             // Only type 1 triggers a reload, using the filter that is currently selected.
-            if (userBean.getType() == 1) {
+            if (userBean.getType() == EventUser.TYPE_LOGIN) {
                 mPresenter.onRefresh(ids);
             }
         }

@@ -257,7 +257,7 @@ public class PatientTwoFragment extends BaseLazyFragment implements PatientTwoCo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRate(EventUser event) {
         if (event != null) {
-            if (event.getType() == 1) {
+            if (event.getType() == EventUser.TYPE_LOGIN) {
                 mPresenter.onRefresh(null);
             }
         }

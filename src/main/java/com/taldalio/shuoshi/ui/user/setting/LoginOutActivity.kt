@@ -33,7 +33,7 @@ class LoginOutActivity : BaseActivity(), LogOutContract.View {
         ToastUtil.showToast("提交成功")
         AppManagerUtil.getInstance().finishActivity(AccountSettingActivity::class.java)
         AppManagerUtil.getInstance().finishActivity(SettingActivity::class.java)
-        EventBus.getDefault().post(EventUser(0, 0))
+        EventBus.getDefault().post(EventUser(EventUser.TYPE_OUT, 0))
         MmkvUtil.putString("user_phone", "")
         finish()
     }

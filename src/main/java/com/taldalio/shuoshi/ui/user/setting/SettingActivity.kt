@@ -299,7 +299,7 @@ class SettingActivity : BaseActivity(), SettingContract.View, View.OnClickListen
     }
 
     fun loginOut() {
-        EventBus.getDefault().post(EventUser(0, 100))
+        EventBus.getDefault().post(EventUser(EventUser.TYPE_OUT, 100))
         finish()
     }
 

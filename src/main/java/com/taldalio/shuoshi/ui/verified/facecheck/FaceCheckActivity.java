@@ -177,7 +177,7 @@ public class FaceCheckActivity extends BaseActivity implements FaceCheckContract
     @Override
     public void caCreateUserIdSuccess(CAPhoneBean baseResponse, int code) {
         // Posts the user-change event before the oauth call continues.
-        EventBus.getDefault().post(new EventUser(4));
+        EventBus.getDefault().post(new EventUser(EventUser.TYPE_RELOAD));
         // Reuses the same faceMap. The new account id is not added to it.
         presenter.caFaceFirstOauth(faceMap);
     }
