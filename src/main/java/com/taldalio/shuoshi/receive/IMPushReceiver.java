@@ -29,7 +29,7 @@ public class IMPushReceiver extends BroadcastReceiver {
         // The event is posted only when neither the single nor the multi-party video window is
         // showing, so an active call is not interrupted by navigation.
         if (id!=0 && !isShow && !isShowMore) {
-            EventBus.getDefault().post(new CommonEvent(3,5,id));
+            EventBus.getDefault().post(new CommonEvent(CommonEvent.TYPE_PUSH,5,id));
             clearAbortBroadcast();
         }
     }

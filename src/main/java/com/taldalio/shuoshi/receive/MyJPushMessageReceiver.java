@@ -45,7 +45,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         extra = TextUtils.isEmpty(extra) || extra.equals("null") ? "" : extra;
         // The first argument 3 matches the value the video receivers post, so subscribers handle
         // push taps and video broadcasts through the same event kind.
-        CommonEvent commonEvent = new CommonEvent(3, notificationExtrasBean.getExtraBean().getMsgType(), notificationExtrasBean.getExtraBean().getBussinessId(), extra);
+        CommonEvent commonEvent = new CommonEvent(CommonEvent.TYPE_PUSH, notificationExtrasBean.getExtraBean().getMsgType(), notificationExtrasBean.getExtraBean().getBussinessId(), extra);
         LogUtil.i("push -------------------------onNotifyMessageOpened--2-"+commonEvent.toString());
         EventBus.getDefault().post(commonEvent);
     }

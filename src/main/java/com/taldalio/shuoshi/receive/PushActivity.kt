@@ -37,7 +37,7 @@ class PushActivity : AppCompatActivity() {
             val app_foreground = StringUtil.isAppForeground(this@PushActivity)
             // The first argument 3 is the same in both paths, so both send the same kind of
             // CommonEvent.
-            val pushEvent = CommonEvent(3, pushMessageExtra.extraBean!!.msgType, pushMessageExtra.extraBean!!.bussinessId)
+            val pushEvent = CommonEvent(CommonEvent.TYPE_PUSH, pushMessageExtra.extraBean!!.msgType, pushMessageExtra.extraBean!!.bussinessId)
 
             SSLogUtil.i(topActivityIsHere.toString() + "-----push------" + app_foreground + "-----------4---")
             // When the app is running, the event goes over EventBus, after the app is first
@@ -84,7 +84,7 @@ class PushActivity : AppCompatActivity() {
             if (extraBean != null) {
                 val topActivityIsHere = StringUtil.isAppRunning(this)
                 val app_foreground = StringUtil.isAppForeground(this@PushActivity)
-                val pushEvent = CommonEvent(3, extraBean.msgType, extraBean.bussinessId)
+                val pushEvent = CommonEvent(CommonEvent.TYPE_PUSH, extraBean.msgType, extraBean.bussinessId)
                 SSLogUtil.i(topActivityIsHere.toString() + "-----push------" + app_foreground + "-----------4---")
                 if (topActivityIsHere) {
                     if (!app_foreground) {

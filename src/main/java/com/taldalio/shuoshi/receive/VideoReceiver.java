@@ -34,7 +34,7 @@ public class VideoReceiver extends BroadcastReceiver {
         if(id!=0 ){
             if(!isShow){
                 if( !isShowmore){
-                    EventBus.getDefault().post(new CommonEvent(3,5,id));
+                    EventBus.getDefault().post(new CommonEvent(CommonEvent.TYPE_PUSH,5,id));
                 }
             }
         }

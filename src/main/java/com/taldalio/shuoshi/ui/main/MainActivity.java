@@ -409,7 +409,7 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
     public void onEventRate(CommonEvent event) {
         if (event != null) {
             switch (event.getType()) {
-                case 3:
+                case CommonEvent.TYPE_PUSH:
                     printLog("push event------------" + event.toString());
                     pushClick(event);
                     break;

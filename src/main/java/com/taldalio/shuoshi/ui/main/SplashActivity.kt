@@ -87,7 +87,7 @@ class SplashActivity : BaseActivity(), SplashContract.View {
                         // Event kind 3 carries the push message type, business id and extra; a
                         // missing extra or the literal text "null" becomes an empty string.
                         val bean = CommonEvent(
-                            3,
+                            CommonEvent.TYPE_PUSH,
                             extraBean.msgType,
                             extraBean.bussinessId,
                             if (TextUtils.isEmpty(extraBean.extra) || extraBean.extra == "null") str else extraBean.extra
