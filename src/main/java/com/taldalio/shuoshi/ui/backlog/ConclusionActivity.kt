@@ -254,7 +254,7 @@ class ConclusionActivity : BaseActivity(), ConclusionContract.View {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRate(event: CommonEvent?) {
         // Event type 30 carries text chosen elsewhere, which replaces the editor content.
-        if (event != null && event.type == 30) {
+        if (event != null && event.type == CommonEvent.TYPE_CONCLUSION) {
             binding.tvContent.setText(event.stringOne);
         }
     }

@@ -74,7 +74,7 @@ public class ConclusionLatestActivity extends BaseActivity implements Conclusion
             if (bean != null) {
                 // Event code 30 is what the receiver matches on; the summary text is sent as the
                 // payload.
-                EventBus.getDefault().post(new CommonEvent(30, bean.getSummary()));
+                EventBus.getDefault().post(new CommonEvent(CommonEvent.TYPE_CONCLUSION, bean.getSummary()));
                 finish();
             }
         });

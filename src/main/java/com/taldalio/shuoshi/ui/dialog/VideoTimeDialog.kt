@@ -197,7 +197,7 @@ class VideoTimeDialog : KITBaseDialog() {
 
         if (videoList != null && videoList!!.size > 0) {
             // Receivers of event 17 read videoTime, so the list must be filled before posting.
-            val event = CommonEvent(17, 0)
+            val event = CommonEvent(CommonEvent.TYPE_VIDEO_CONSULT_TIME, 0)
             event.videoTime = videoList
             EventBus.getDefault().post(event)
             if (selectedListener != null) {

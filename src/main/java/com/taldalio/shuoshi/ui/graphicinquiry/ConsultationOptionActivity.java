@@ -113,7 +113,7 @@ public class ConsultationOptionActivity extends BaseActivity implements Consulta
     @Override
     public void submitOk(String result) {
         // Event code 13 carries the submitted text to other screens before this one closes.
-        EventBus.getDefault().post(new CommonEvent(13, 0, conent));
+        EventBus.getDefault().post(new CommonEvent(CommonEvent.TYPE_CONSULTATION_OPTION, 0, conent));
         ToastUtil.INSTANCE.showToast("提交成功");
         hideLoading();
         finish();

@@ -413,11 +413,11 @@ public class MainActivity extends BaseActivity implements MainContract.View, Has
                     printLog("push event------------" + event.toString());
                     pushClick(event);
                     break;
-                case 14:
+                case CommonEvent.TYPE_UPDATE:
                     AppManagerUtil.getInstance().finishOtherActivity(MainActivity.class);
                     mPresenter.getVersion(String.valueOf(AppUtils.getAppVersionCode()), true);
                     break;
-                case 33://消息push点击跳转
+                case CommonEvent.TYPE_MAIN_TAB://消息push点击跳转
                     if (UserManager.isLogin() && currentTabIndex != event.getTypeValue()) {
                         downTime(100, event.getTypeValue(), 112);
                     }

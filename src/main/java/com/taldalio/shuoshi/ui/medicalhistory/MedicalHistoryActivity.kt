@@ -88,7 +88,7 @@ class MedicalHistoryActivity : BaseActivity(), MedicalHistoryContract.View {
                 binding.btnAccept.visibility = View.VISIBLE
                 binding.btnAccept.setOnClickListener {
                     if (!doubleClick()) {
-                        EventBus.getDefault().post(CommonEvent(18, 0))
+                        EventBus.getDefault().post(CommonEvent(CommonEvent.TYPE_CONSULTATION_ACCEPT, 0))
                     }
                 }
             }

@@ -38,7 +38,7 @@ class UserSubmitResultActivity : BaseActivity() {
         closeDownTimer()
         AppManagerUtil.getInstance().finishActivity(UserInfoActivity::class.java)
         // Posts event 33 with 0 as the second value.
-        EventBus.getDefault().post(CommonEvent(33, 0))
+        EventBus.getDefault().post(CommonEvent(CommonEvent.TYPE_MAIN_TAB, 0))
         finish()
     }
 

@@ -385,7 +385,7 @@ public class ArticleDetailActivity extends BaseActivity implements ArticleDetail
     public void onEventRate(CommonEvent eventBean) {
         if (eventBean != null) {
             // Event type 21 opens the reply box, and its typeValue is the parent comment id.
-            if(21 == eventBean.getType()){
+            if(CommonEvent.TYPE_ARTICLE_COMMENT_SUB == eventBean.getType()){
                 pid = eventBean.getTypeValue();
                 binding.layoutSend.setVisibility(View.VISIBLE);
                 showSoftInputFromWindow(binding.etContent);

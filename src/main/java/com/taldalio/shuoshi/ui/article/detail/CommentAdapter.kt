@@ -73,7 +73,7 @@ class CommentAdapter(
                             EventBus.getDefault().post(item)
                         }
                         R.id.tv_replay -> {
-                            EventBus.getDefault().post(CommonEvent(21, item.commentId))
+                            EventBus.getDefault().post(CommonEvent(CommonEvent.TYPE_ARTICLE_COMMENT_SUB, item.commentId))
                         }
                     }
                 }

@@ -287,7 +287,7 @@ class AddBloodRecordActivity : BaseActivity(), AddBloodRecordContract.View {
         EventBus.getDefault()
             .post(
                 CommonEvent(
-                    32, content
+                    CommonEvent.TYPE_BLOOD, content
                 )
             )
         EventBus.getDefault()

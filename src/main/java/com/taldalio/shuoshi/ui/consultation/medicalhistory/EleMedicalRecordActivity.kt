@@ -417,7 +417,7 @@ class EleMedicalRecordActivity : BaseActivity(), EleMedicalRecordContract.View {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRate(bean: CommonEvent?) {
         // Event type 19 copies the latest summary into the form without touching emrTime.
-        if (null != bean && bean.type == 19) {
+        if (null != bean && bean.type == CommonEvent.TYPE_SUMMARY_HISTORY) {
             if (null != latestBean) {
                 getEmrSuccess(latestBean, true)
             }

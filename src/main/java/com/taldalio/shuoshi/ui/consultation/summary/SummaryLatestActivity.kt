@@ -106,7 +106,7 @@ class SummaryLatestActivity : BaseActivity(), SummaryDetailContract.View {
 
         binding.buttonSave.setOnClickListener {
             // Broadcasts event code 19 to subscribers before the screen closes.
-            EventBus.getDefault().post(CommonEvent(19, 0))
+            EventBus.getDefault().post(CommonEvent(CommonEvent.TYPE_SUMMARY_HISTORY, 0))
             finish()
         }
     }

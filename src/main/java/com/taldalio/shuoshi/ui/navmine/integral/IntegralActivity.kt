@@ -82,7 +82,7 @@ class IntegralActivity : BaseActivity(), IntegralContract.View, SwipeRefreshLayo
         // item is not used.
         adapter.setOnItemChildClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as IntegralTaskBean
-            EventBus.getDefault().post(CommonEvent(33, 2))
+            EventBus.getDefault().post(CommonEvent(CommonEvent.TYPE_MAIN_TAB, 2))
             finish()
         }
 

@@ -70,7 +70,7 @@ class TeamDetailActivity : BaseActivity(), TeamDetailContract.View, View.OnClick
     fun onSwitchEvent(event: CommonEvent?) {
         // Type 6 events are team changes; only typeValue 1 triggers a reload, while this screen
         // itself posts 0, 3 and 4, so its own posts never reload it.
-        if (event == null || event.type != 6) return
+        if (event == null || event.type != CommonEvent.TYPE_TEAM) return
 
         if (event.typeValue == 1) {
             mPresenter?.getDoctorTeamDetail(teamId)
@@ -329,7 +329,7 @@ class TeamDetailActivity : BaseActivity(), TeamDetailContract.View, View.OnClick
 
     override fun putDoctorTeamSuccess(bean: Int?) {
         // Other screens are told the team was edited before this screen reloads its own copy.
-        EventBus.getDefault().post(CommonEvent(6, 3))
+        EventBus.getDefault().post(CommonEvent(CommonEvent.TYPE_TEAM, 3))
         mPresenter?.getDoctorTeamDetail(teamId)
     }
 
@@ -337,7 +337,7 @@ class TeamDetailActivity : BaseActivity(), TeamDetailContract.View, View.OnClick
         ToastUtil.showToastok("\u9000\u51fa\u6210\u529f")
         // typeValue 4 is posted for exit, delete and join or reject alike, so listeners cannot
         // tell them apart by the event.
-        EventBus.getDefault().post(CommonEvent(6, 4))
+        EventBus.getDefault().post(CommonEvent(CommonEvent.TYPE_TEAM, 4))
         finish()
     }
 
@@ -354,7 +354,7 @@ class TeamDetailActivity : BaseActivity(), TeamDetailContract.View, View.OnClick
         setStatus()
         adapter?.setList(list)
         // typeValue 0 tells listeners a member was removed; it does not reload this screen.
-        EventBus.getDefault().post(CommonEvent(6, 0))
+        EventBus.getDefault().post(CommonEvent(CommonEvent.TYPE_TEAM, 0))
     }
 
     override fun onError(throwable: Throwable?) {
@@ -365,12 +365,12 @@ class TeamDetailActivity : BaseActivity(), TeamDetailContract.View, View.OnClick
 
     override fun deleteDoctorTeamSuccess(bean: String?) {
         ToastUtil.showToastok("\u89e3\u6563\u6210\u529f")
-        EventBus.getDefault().post(CommonEvent(6, 4))
+        EventBus.getDefault().post(CommonEvent(CommonEvent.TYPE_TEAM, 4))
         finish()
     }
 
     override fun rejectOrJoin(isAgree: Boolean, position: Int) {
-        EventBus.getDefault().post(CommonEvent(6, 4))
+        EventBus.getDefault().post(CommonEvent(CommonEvent.TYPE_TEAM, 4))
         if (isAgree) {
             ToastUtil.showToastok("\u52a0\u5165\u6210\u529f")
             // Setting level to 2 before setStatus swaps the invitee buttons for the exit button

@@ -91,7 +91,7 @@ class TeamListActivity : BaseActivity(), TeamListContract.View {
         when (event?.type) {
             // Event type 6 asks for a list refresh; it reloads without showing the loading
             // indicator.
-            6 -> {
+            CommonEvent.TYPE_TEAM -> {
                 mPresenter?.loadTeamList()
             }
         }

@@ -315,7 +315,7 @@ class VideoConsultationctivity : BaseActivity(), VideoConsultationContract.View 
                 }
                 // Event type 17 carries the chosen slots. Only the first slot is shown in the time
                 // field, but every slot id is kept for submission.
-                17 -> {
+                CommonEvent.TYPE_VIDEO_CONSULT_TIME -> {
                     //选择的时间
                     timeIds.clear()
                     val videoTime = commonEvent.videoTime

@@ -1452,13 +1452,13 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
     public void onEventRate(CommonEvent commonEvent) {
         if (commonEvent != null) {
             switch (commonEvent.getType()) {
-                case 13:
+                case CommonEvent.TYPE_CONSULTATION_OPTION:
                     hasOption = true;
                     if (6 == consultaionType) {
                         presenter.loadServiceInfo(consultaionId);
                     }
                     break;
-                case 8:
+                case CommonEvent.TYPE_IM_GROUP:
                     // Matched by substring of the group id, so an id that contains this
                     // consultation's number as part of a longer number also matches.
                     if (commonEvent.getGroupId().contains("" + consultaionId)) {
@@ -1477,19 +1477,19 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
                     hideMore();
                     sendInquiryTable(commonEvent.getTypeValue(), commonEvent.getGroupId(), commonEvent.getDoctorNo());
                     break;
-                case 28:
+                case CommonEvent.TYPE_INQUIRY_TABLE_RESULT:
                     showLoading(this);
                     presenter.loadInquiryTableResult(commonEvent.getTypeValue(), commonEvent.getFlag());
                     break;
-                case 29://诊疗总结
+                case CommonEvent.TYPE_SUMMARY://诊疗总结
                     sendCustom(commonEvent.getStringOne(), "summary");
                     break;
-                case 32:
+                case CommonEvent.TYPE_BLOOD:
                     sendText(commonEvent.getStringOne());
                     break;
                 // With face check required, verification runs first; otherwise accept(false) runs
                 // directly. This differs from the accept button, which calls accept(true).
-                case 18:
+                case CommonEvent.TYPE_CONSULTATION_ACCEPT:
                     if (isNeedFace) {
                         toFace("type.im.detail");
                     } else {

@@ -75,7 +75,7 @@ public class HistoryPrescriptionActivity extends BaseActivity implements View.On
     public void onClick(View v) {
         if (v.getId() == R.id.tv_done) {
             // Event code 20 carries the type (1 or 2) to subscribers before the screen closes.
-            EventBus.getDefault().post(new CommonEvent(20, type));
+            EventBus.getDefault().post(new CommonEvent(CommonEvent.TYPE_PRESCRIPTION_HISTORY, type));
             finish();
         }
     }
