@@ -112,7 +112,7 @@ class EditReplayActivity : BaseActivity(), EditReplyContract.View {
         }
         EventBus.getDefault().post(bean)
         // Posted after the bean so listeners receive the reply before the refresh signal.
-        EventBus.getDefault().post(EventReplay(1))
+        EventBus.getDefault().post(EventReplay(EventReplay.TYPE_REPLAY))
         finish()
     }
 

@@ -243,7 +243,7 @@ class ReplyListActivity : BaseActivity(), ReplyContract.View, View.OnClickListen
         // The event is posted once, on leaving, and only after a sort or a delete. Just viewing or
         // selecting items posts nothing.
         if (reFreshReplay) {
-            EventBus.getDefault().post(EventReplay(1))
+            EventBus.getDefault().post(EventReplay(EventReplay.TYPE_REPLAY))
         }
     }
 
