@@ -52,7 +52,7 @@ class NotificationActivity : BaseActivity() {
             // With system notifications off, the alias is removed on every resume, whatever the
             // stored switch value.
             StringUtil.deleteAlias(this)
-            EventBus.getDefault().post(EventSetting(1))
+            EventBus.getDefault().post(EventSetting(EventSetting.TYPE_NOTIFICATION))
             binding.layoutPush.visibility = View.GONE
             binding.tvHint.text = "您的系统消息通知未打开，打开可及时获知重要信息"
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -140,7 +140,7 @@ class NotificationActivity : BaseActivity() {
     }
 
     fun pushAlias() {
-        EventBus.getDefault().post(EventSetting(1))
+        EventBus.getDefault().post(EventSetting(EventSetting.TYPE_NOTIFICATION))
         // The alias is registered only when both the system permission and the in-app switch are
         // on. Any other combination deletes it.
         if (notificationOpen&&pushOpen){
