@@ -1440,7 +1440,7 @@ public class UserEditActivity extends BaseActivity implements View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSwitchEvent(EventContent data) {
         if (data != null) {
-            if (data.getType() == 4) {
+            if (data.getType() == EventContent.TYPE_IDCARD) {
                 photoPath = data.getContent();
                 mPresenter.getUploadPrefix(chooseType, photoPath);
                 if (chooseType == 0) {

@@ -57,7 +57,7 @@ class UserEditPhotoActivity : BaseActivity(), View.OnClickListener {
                 // extension; a null type is written as the text "null".
                 val newImagePath = PhotoUtils.saveNewBitmap(type+System.currentTimeMillis() + imageExtension, mBitmap)
                 // Event code 4 carries the saved path to subscribers before this screen closes.
-                EventBus.getDefault().post(EventContent(4, newImagePath))
+                EventBus.getDefault().post(EventContent(EventContent.TYPE_IDCARD, newImagePath))
                 finish()
             }
         }
