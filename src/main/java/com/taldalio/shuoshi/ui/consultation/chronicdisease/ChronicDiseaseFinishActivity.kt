@@ -119,7 +119,7 @@ class ChronicDiseaseFinishActivity : BaseActivity(),
         if (status == "ONGONING") {
             EventBus.getDefault().post(
                 ItemCountEvent(
-                    3,
+                    ItemCountEvent.TYPE_CHRONIC_LIST,
                     1,
                     beans!!.total
                 )
@@ -128,7 +128,7 @@ class ChronicDiseaseFinishActivity : BaseActivity(),
             // For this screen the event carries 3 and 2 with the total count.
             EventBus.getDefault().post(
                 ItemCountEvent(
-                    3,
+                    ItemCountEvent.TYPE_CHRONIC_LIST,
                     2,
                     beans!!.total
                 )

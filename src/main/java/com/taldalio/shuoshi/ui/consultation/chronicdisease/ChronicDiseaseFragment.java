@@ -194,9 +194,9 @@ public class ChronicDiseaseFragment extends BaseLazyFragment implements ChronicD
         if("ONGONING".equals(status)){
             // Sends the total to the tab header: 1 for the ongoing tab and 2 for the finished tab.
             // result is read here without a null check.
-            EventBus.getDefault().post(new ItemCountEvent(3,1,result.getTotal()));
+            EventBus.getDefault().post(new ItemCountEvent(ItemCountEvent.TYPE_CHRONIC_LIST,1,result.getTotal()));
         }else{
-            EventBus.getDefault().post(new ItemCountEvent(3,2,result.getTotal()));
+            EventBus.getDefault().post(new ItemCountEvent(ItemCountEvent.TYPE_CHRONIC_LIST,2,result.getTotal()));
         }
 
         moreView(get().swipeRefresh,isRefresh,ishasMore);
