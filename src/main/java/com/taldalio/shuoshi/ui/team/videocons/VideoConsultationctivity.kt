@@ -234,10 +234,7 @@ class VideoConsultationctivity : BaseActivity(), VideoConsultationContract.View 
             binding.tvChooseDoctor.text = "重新选择"
             doctorId = it.doctorId
             teamId = it.expertTeamId
-            teamTimeList = null
-            doctorTimeList = null
-            timeIds.clear()
-            binding.tvChooseTime.text = ""
+            clearChosenTime()
             if (teamId == null) {
                 teamId = 0
             }
@@ -284,10 +281,7 @@ class VideoConsultationctivity : BaseActivity(), VideoConsultationContract.View 
                         binding.tvChooseDoctor.text = "重新选择"
                         doctorId = doctorBean.doctorId
                         teamId = doctorBean.expertTeamId
-                        teamTimeList = null
-                        doctorTimeList = null
-                        timeIds.clear()
-                        binding.tvChooseTime.text = ""
+                        clearChosenTime()
                         if (teamId == null) {
                             teamId = 0
                         }
@@ -482,6 +476,14 @@ class VideoConsultationctivity : BaseActivity(), VideoConsultationContract.View 
         } else {
             ToastUtil.showToast("当前团队没有排班")
         }
+    }
+
+    /** A newly chosen doctor or team needs its own schedule and time slot. */
+    private fun clearChosenTime() {
+        teamTimeList = null
+        doctorTimeList = null
+        timeIds.clear()
+        binding.tvChooseTime.text = ""
     }
 
     private fun setChooseTime(bean: VideoTimeBean?) {
