@@ -69,6 +69,24 @@ public class MainTabsTest {
         return app.start(MainActivity.class, new Intent().putExtra("json", ""));
     }
 
+    /**
+     * Opens the main screen, waits for its IM login as d7 and hands it the message as the IM service does: to the
+     * listeners that this app registers (the stand-in keeps earlier tests' ones too).
+     */
+    @SuppressWarnings("unchecked")
+    private MainActivity mainReceiving(V2TIMMessage message) throws Exception {
+        Field field = V2TIMMessageManager.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        List<V2TIMAdvancedMsgListener> listeners = (List<V2TIMAdvancedMsgListener>) field.get(V2TIMManager.getMessageManager());
+        int earlier = listeners.size();
+        MainActivity main = main();
+        app.waitUntil(() -> "d7".equals(V2TIMManager.getInstance().getLoginUser()));
+        for (V2TIMAdvancedMsgListener l : new ArrayList<>(listeners.subList(earlier, listeners.size()))) {
+            l.onRecvNewMessage(message);
+        }
+        return main;
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -100,7 +118,6 @@ public class MainTabsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void aGroupVideoInvitationShowsItsPromptWhateverTheMembersPictures() throws Exception {
         app = new AppDriver("{" + START + ",\"loadUserInfo\":" + DOCTOR + "," + DASHBOARD + "}");
         app.login(DOCTOR);
@@ -115,16 +132,7 @@ public class MainTabsTest {
         V2TIMMessage invite = V2TIMManager.getMessageManager().createCustomMessage(("{\"key\":\"health_groupVideo\",\"roomId\":31,"
                 + "\"groupID\":\"health_31\",\"actionType\":1,\"inviter\":\"d8\",\"inviteeList\":[\"d7\",\"d8\"]}").getBytes());
         V2TIMManager.getMessageManager().sendMessage(invite, null, "health_31", V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, null);
-        // The IM service hands the message to the listeners that d7's app registers (the stand-in keeps earlier tests' ones too).
-        Field field = V2TIMMessageManager.class.getDeclaredField("listeners");
-        field.setAccessible(true);
-        List<V2TIMAdvancedMsgListener> listeners = (List<V2TIMAdvancedMsgListener>) field.get(V2TIMManager.getMessageManager());
-        int earlier = listeners.size();
-        MainActivity main = main();
-        app.waitUntil(() -> "d7".equals(V2TIMManager.getInstance().getLoginUser()));
-        for (V2TIMAdvancedMsgListener l : new ArrayList<>(listeners.subList(earlier, listeners.size()))) {
-            l.onRecvNewMessage(invite);
-        }
+        MainActivity main = mainReceiving(invite);
         app.waitUntil(() -> AppDriver.texts(main).contains("是否加入视频通话？"));
         RecyclerView faces = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         assertEquals(1, faces.getChildCount());
@@ -232,21 +240,11 @@ public class MainTabsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void aOneToOneMessagePostsNoChatNotification() throws Exception {
         app = new AppDriver("{" + START + ",\"loadUserInfo\":" + DOCTOR + "," + DASHBOARD + "}");
         app.login(DOCTOR);
-        Field field = V2TIMMessageManager.class.getDeclaredField("listeners");
-        field.setAccessible(true);
-        List<V2TIMAdvancedMsgListener> listeners = (List<V2TIMAdvancedMsgListener>) field.get(V2TIMManager.getMessageManager());
-        int earlier = listeners.size();
-        MainActivity main = main();
-        app.waitUntil(() -> "d7".equals(V2TIMManager.getInstance().getLoginUser()));
         // A text from one user, not from a consultation's group: it has no group id.
-        V2TIMMessage text = V2TIMManager.getMessageManager().createTextMessage("您好");
-        for (V2TIMAdvancedMsgListener l : new ArrayList<>(listeners.subList(earlier, listeners.size()))) {
-            l.onRecvNewMessage(text);
-        }
+        MainActivity main = mainReceiving(V2TIMManager.getMessageManager().createTextMessage("您好"));
         app.pause(200);
         assertTrue(shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().isEmpty());
     }
