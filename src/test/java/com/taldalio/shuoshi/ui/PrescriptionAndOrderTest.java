@@ -175,6 +175,16 @@ public class PrescriptionAndOrderTest {
         app.waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
     }
 
+    /** Taps the editor's history button until it opens the patient's history prescriptions (once they are loaded). */
+    private Activity history(Activity editor, int button) throws Exception {
+        waitFor("getPrescriptionByPatientId");
+        app.waitUntil(() -> {
+            click(editor, button);
+            return shadowOf(editor).peekNextStartedActivity() != null;
+        });
+        return follow(editor);
+    }
+
     private static Intent next(Activity a) {
         return shadowOf(a).getNextStartedActivity();
     }
@@ -455,12 +465,7 @@ public class PrescriptionAndOrderTest {
         begin("{'getPrescriptionByPatientId':{'total':1,'totalPage':1,'rows':[" + String.format(RX, 3) + "]},"
                 + "'loadPrescriptionTemplate':" + TEMPLATES + "}");
         Activity editor = west(0, "上呼吸道感染");
-        waitFor("getPrescriptionByPatientId");
-        app.waitUntil(() -> {
-            click(editor, R.id.buttonHistoryPrescription);
-            return shadowOf(editor).peekNextStartedActivity() != null;
-        });
-        Activity history = follow(editor);
+        Activity history = history(editor, R.id.buttonHistoryPrescription);
         waitShown(history, "阿莫西林胶囊");
         click(history, R.id.tv_done);
         waitShown(editor, "阿莫西林胶囊");
@@ -496,12 +501,7 @@ public class PrescriptionAndOrderTest {
         begin("{'getPrescriptionByPatientId':{'total':1,'totalPage':1,'rows':[{'id':90,'perscriptionTypeId':3,'state':3,'patientName':'张三',"
                 + "'hisPrescriptionDetailDtos':[{'amount':7,'usageDosage':'每日一剂','hisPrescriptionTcmDetails':" + HERBS + "}]}]}}");
         Activity editor = chinese("风寒感冒");
-        waitFor("getPrescriptionByPatientId");
-        app.waitUntil(() -> {
-            click(editor, R.id.tv_history);
-            return shadowOf(editor).peekNextStartedActivity() != null;
-        });
-        Activity history = follow(editor);
+        Activity history = history(editor, R.id.tv_history);
         waitShown(history, "每日一剂");
         waitShown(history, "桂枝");
     }
