@@ -14,6 +14,7 @@ import com.cyrenex.toolkit.utils.KITGlideUtil
 import com.cyrenex.toolkit.utils.KRequestOptionsUtil
 import com.cyrenex.toolkit.utils.ToastUtil
 import com.taldalio.shuoshi.R
+import com.taldalio.shuoshi.bean.DictResultBean
 import com.taldalio.shuoshi.databinding.ActivityDoctorHeadBinding
 import com.taldalio.shuoshi.ui.base.BaseActivity
 import com.taldalio.shuoshi.util.PhotoUtils
@@ -120,5 +121,8 @@ class UserHeaderActivity : BaseActivity(), ContentEditContract.View {
         hideLoading()
         ToastUtil.showToast("设置成功")
     }
+
+    // This screen never asks for a template (loadType), so there is nothing to show.
+    override fun dictData(bean: DictResultBean?) {}
 
 }
