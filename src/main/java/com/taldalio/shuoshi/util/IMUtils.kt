@@ -105,12 +105,12 @@ class IMUtils {
 
                         if (soundElem != null) {
                             duration = soundElem.duration
-                            // getUrl reports through a callback; content is only set if onSuccess
-                            // runs before getVirtualDom reads it below, otherwise the sound item
-                            // carries a null url.
+                            // getUrl reports through a callback; if onSuccess runs after the item
+                            // is built below, the url is set on the built item's virtualDom instead.
                             soundElem.getUrl(object : V2TIMValueCallback<String?> {
                                 override fun onSuccess(data: String?) {
                                     content = data
+                                    imItemBean?.virtualDom?.url = data
                                 }
 
                                 override fun onError(code: Int, desc: String) {}
