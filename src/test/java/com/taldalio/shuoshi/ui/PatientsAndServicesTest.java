@@ -20,7 +20,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cyrenex.toolkit.bean.consultation.BloodRecordResultBean;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import com.taldalio.shuoshi.AppDriver;
 import com.taldalio.shuoshi.R;
 import com.taldalio.shuoshi.bean.route.PatientRouteData;
@@ -479,5 +482,21 @@ public class PatientsAndServicesTest {
         waitShows(a, TODAY.substring(5).replace('-', '.'));
         assertEquals("5", query("getBloodRecord", "patientId"));
         app.waitUntil(() -> a.findViewById(R.id.lineChart).getHeight() > 0);
+    }
+
+    @Test
+    public void aBloodRecordRowBoundAgainToADayWithoutReadingsShowsNone() throws Exception {
+        begin("getBloodRecord:{total:1,totalPage:1,rows:[{recordDate:'" + TODAY + "',"
+                + "hisBloodSugarDetailDtoList:[{nodeCode:'beforeBreakFast',status:'1',value:6.5}]}]},getBloodRecordDetail:{}", USER);
+        BloodRecordActivity a = open(BloodRecordActivity.class, "patientId", 5);
+        app.waitUntil(() -> a.getAdapter().getData().size() == 1);
+        // The list reuses a row's view: it shows today's reading, then another window's day without readings.
+        BaseViewHolder row = a.getAdapter().createViewHolder(a.findViewById(R.id.recyclerView), a.getAdapter().getItemViewType(1));
+        a.getAdapter().bindViewHolder(row, 1);
+        assertEquals("6.5", ((TextView) row.getView(R.id.tv_morning_limosis)).getText().toString());
+        a.setContent(new Gson().fromJson("{total:1,totalPage:1,rows:[{recordDate:'" + LocalDate.now().minusDays(1)
+                + "',hisBloodSugarDetailDtoList:[]}]}", BloodRecordResultBean.class));
+        a.getAdapter().bindViewHolder(row, 1);
+        assertEquals("", ((TextView) row.getView(R.id.tv_morning_limosis)).getText().toString());
     }
 }

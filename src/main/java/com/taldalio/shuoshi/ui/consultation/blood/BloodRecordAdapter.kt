@@ -90,15 +90,15 @@ class BloodRecordAdapter :
                         }
                     }
                 }
-                // Views are reused between rows, so a slot without a positive reading has its text
-                // cleared rather than left as it was.
-                for (i in 0 until values.size) {
-                    val textView = helper.getView<TextView>(valuesText[i])
-                    if (values[i] > 0) {
-                        setBloodValue(textView, values[i], statesArray[i])
-                    } else {
-                        textView.text = null
-                    }
+            }
+            // Views are reused between rows, so a slot without a positive reading has its text
+            // cleared rather than left as it was, also on a day without any readings.
+            for (i in 0 until values.size) {
+                val textView = helper.getView<TextView>(valuesText[i])
+                if (values[i] > 0) {
+                    setBloodValue(textView, values[i], statesArray[i])
+                } else {
+                    textView.text = null
                 }
             }
             // Only the last row gets the rounded bottom-corner backgrounds, so the table's outline
