@@ -499,4 +499,13 @@ public class PatientsAndServicesTest {
         a.getAdapter().bindViewHolder(row, 1);
         assertEquals("", ((TextView) row.getView(R.id.tv_morning_limosis)).getText().toString());
     }
+
+    @Test
+    public void bloodRecordsShowTheDaysAndMealsOfThePlan() throws Exception {
+        begin("getBloodRecord:{total:0,totalPage:0,rows:[]},getBloodRecordDetail:{doctorName:'王医生',"
+                + "reminds:[{dayOfWeek:[1,3]},{dayOfWeek:[]},{dayOfWeek:[5]}]}", USER);
+        BloodRecordActivity a = open(BloodRecordActivity.class, "patientId", 5);
+        waitShows(a, "时间：周一、周三、周五");
+        waitShows(a, "餐次：空腹血糖、午餐前血糖");
+    }
 }

@@ -265,6 +265,19 @@ class BloodRecordActivity : BaseActivity(), BloodRecordContract.View {
             binding.tvHint.visibility = View.VISIBLE
             frequencyLables!!.clear()
             weekLables!!.clear()
+            // The plan's reminds hold one row a meal, in the order of the plan screen's rows, each
+            // with the days (1 Monday to 7 Sunday) it is measured on.
+            val meals = listOf("空腹血糖", "早餐后血糖", "午餐前血糖", "午餐后血糖", "晚餐前血糖", "晚餐后血糖", "睡前血糖")
+            for (index in meals.indices) {
+                if (bean.reminds?.getOrNull(index)?.dayOfWeek?.isNotEmpty() == true) {
+                    frequencyLables!!.add(meals[index])
+                }
+            }
+            for (day in 1..7) {
+                if (bean.reminds?.any { it?.dayOfWeek?.contains(day) == true } == true) {
+                    weekLables!!.add(StringUtil.getWeekName(day))
+                }
+            }
             // Before-meal targets cover fasting, before-meal and bedtime readings. After-meal
             // targets are the two-hour readings after a meal.
             val fastingBloodSugarBean = bean.beforeMeals
