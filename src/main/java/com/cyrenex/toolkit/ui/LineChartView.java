@@ -19,6 +19,7 @@ import com.cyrenex.toolkit.utils.JKitLogger;
 import com.cyrenex.toolkit.utils.KScreenUtil;
 import com.cyrenex.toolkit.utils.LogUtil;
 
+import java.util.Collections;
 import java.util.List;
 
 public class LineChartView extends View {
@@ -417,6 +418,9 @@ public class LineChartView extends View {
         dateSize = xAxisDatas.size();
         this.mYAxis = yAxisDatas;
         this.mYAxis2 = yAxisDatas2;
+        // Data given here carries no status, so every point takes status 0 (the normal colour).
+        this.dataBeforeStatus = Collections.nCopies(yAxisDatas.size(), 0);
+        this.dataAfterStatus = Collections.nCopies(yAxisDatas2.size(), 0);
     }
 
     public void setMaxYValue(float maxY) {
