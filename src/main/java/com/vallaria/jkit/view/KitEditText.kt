@@ -166,7 +166,7 @@ class KitEditText @JvmOverloads constructor(
         numSize = ta?.getInt(R.styleable.KitEditText_num_size, textSize)!!
         maxNum = ta?.getInt(R.styleable.KitEditText_max_num, maxNum)!!
         contextSize = ta?.getInt(R.styleable.KitEditText_content_size, textSize)!!
-        maxLines = ta?.getInt(R.styleable.KitEditText_max_num, 0)!!
+        maxLines = ta?.getInt(R.styleable.KitEditText_max_lines, maxLines)!!
         lines = ta?.getInt(R.styleable.KitEditText_lines, 0)!!
         contentColor = ta?.getColor(R.styleable.KitEditText_content_color, 0)!!
         numColor = ta?.getColor(R.styleable.KitEditText_num_color, 0)!!

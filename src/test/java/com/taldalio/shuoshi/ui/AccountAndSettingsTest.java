@@ -46,6 +46,7 @@ import com.taldalio.shuoshi.ui.verified.freehand.FreeHandActivity;
 import com.taldalio.shuoshi.ui.web.WebActivity;
 import com.taldalio.shuoshi.util.MmkvUtil;
 import com.taldalio.shuoshi.util.SSConfig;
+import com.vallaria.jkit.view.KitEditText;
 
 import org.junit.After;
 import org.junit.Test;
@@ -545,5 +546,14 @@ public class AccountAndSettingsTest {
         UserEditActivity edit = app.start(UserEditActivity.class, edit(0));
         assertEquals("第一医院", ((TextView) edit.findViewById(R.id.tv_hospital)).getText().toString());
         assertFalse(edit.findViewById(R.id.tv_done).isEnabled());
+    }
+
+    @Test
+    public void theGoodAtTextBoxKeepsItsSixLineLimit() throws Exception {
+        open("{}", DOCTOR);
+        UserInfoActivity info = app.start(UserInfoActivity.class);
+        click(info, R.id.tv_skill);
+        ContentEditActivity edit = follow(info);
+        assertEquals(6, ((KitEditText) edit.findViewById(R.id.kit_content)).getTvContent().getMaxLines());
     }
 }
