@@ -133,12 +133,12 @@ class BacklogSumFragment : BaseLazyFragment(), BacklogSumFragmentContract.View,
     }
 
     /**
-     * Each result replaces the whole list, including results of onLoadMore.
+     * A first page replaces the whole list; a page of onLoadMore is appended to it.
      */
-    override fun setContent(list: MutableList<BackLogBean>?) {
+    override fun setContent(list: MutableList<BackLogBean>?, isRefresh: Boolean) {
         if (_binding == null) return
         hideLoading()
-        adapter.setList(list)
+        if (isRefresh) adapter.setList(list) else list?.let { adapter.addData(it) }
         moreView(binding.swipeRefresh, true, false)
     }
 

@@ -6,7 +6,7 @@ import com.taldalio.shuoshi.ui.base.BaseView
 
 interface BacklogSumFragmentContract {
     interface View : BaseView {
-        fun setContent(list: MutableList<BackLogBean>?)
+        fun setContent(list: MutableList<BackLogBean>?, isRefresh: Boolean)
         /**
          * Receives the task state sent to channgeTask, not a list, once the change succeeds.
          */

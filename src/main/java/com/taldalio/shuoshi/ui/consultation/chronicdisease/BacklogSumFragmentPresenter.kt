@@ -43,6 +43,9 @@ class BacklogSumFragmentPresenter @Inject constructor(private val mCommonApi: Co
     }
 
     override fun loadData() {
+        // The page is read when the request is built, so a first page replaces the list and a
+        // later one is appended to it.
+        val requestPage = page
         disposables.add(
             mCommonApi.loadBackLogs(page, UserManager.getUserId())
                 .debounce(500, TimeUnit.MILLISECONDS)
@@ -51,7 +54,7 @@ class BacklogSumFragmentPresenter @Inject constructor(private val mCommonApi: Co
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ baseStringBean ->
-                    mView!!.setContent(baseStringBean)
+                    mView!!.setContent(baseStringBean, requestPage == 1)
                 }, { throwable ->
                     mView!!.onError(throwable)
                 })
