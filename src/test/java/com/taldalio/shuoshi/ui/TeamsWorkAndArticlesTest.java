@@ -651,4 +651,13 @@ public class TeamsWorkAndArticlesTest {
         assertTrue(bodies.stream().anyMatch(b -> b.contains("first-picture")));
         assertTrue(bodies.stream().anyMatch(b -> b.contains("second-picture")));
     }
+
+    // Points: with more than one page of tasks, scrolling the task list asks for the next page.
+    @Test
+    public void pointsTaskListScrollsToTheNextPage() throws Exception {
+        IntegralActivity points = open("{loadTaskList:{totalPage:2,rows:[{id:1,name:'发布一篇文章',type:'ARTICLE',thumbnail:''}]}}", IntegralActivity.class, null);
+        shown(points, "发布一篇文章");
+        ((RecyclerView) points.findViewById(R.id.recyclerView)).smoothScrollBy(0, 1);
+        app.waitUntil(() -> "2".equals(last("loadTaskList").query.get("page")));
+    }
 }

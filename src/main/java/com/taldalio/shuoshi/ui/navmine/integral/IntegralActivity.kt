@@ -36,12 +36,12 @@ class IntegralActivity : BaseActivity(), IntegralContract.View, SwipeRefreshLayo
     lateinit var adapter: IntegralTaskAdapter
     lateinit var binding: ActivityIntegralBinding
     /**
-     * Vertical scrolling is turned off so the list does not scroll on its own inside the page
-     * layout; the outer view scrolls instead.
+     * The list scrolls on its own under the header, so the load-more listener in listener() sees
+     * it reach its last row.
      */
     var linearLayoutManager: LinearLayoutManager = object : LinearLayoutManager(this) {
         override fun canScrollVertically(): Boolean {
-            return false
+            return true
         }
     }
 
