@@ -97,7 +97,7 @@ public class PersonCenterReplyFragment extends BaseLazyFragment implements Swipe
 
     @Override
     public void initUI(View view) {
-        // The view is attached here and never detached in this class.
+        // The view is attached here and detached in onDestroy.
         mPresenter.attachView(this);
         get().recycle.setLayoutManager(new LinearLayoutManager(getActivity()));
         get().swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.primary));
