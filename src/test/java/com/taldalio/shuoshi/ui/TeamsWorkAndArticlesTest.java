@@ -558,7 +558,14 @@ public class TeamsWorkAndArticlesTest {
         row(add, "09:00-10:00").performClick();
         click(add, R.id.tv_ok);
         RecyclerView days = view(add, R.id.recyclerView_date);
-        for (int i = 0; i < days.getChildCount(); i++) if (days.getChildAt(i).findViewById(R.id.tv_date).isSelected()) days.getChildAt(i).performClick();
+        // Today's row and the later ones may lie below the list's fold: each row is scrolled to before it is looked at.
+        for (int i = 0; i < days.getAdapter().getItemCount(); i++) {
+            int day = i;
+            days.scrollToPosition(day);
+            app.waitUntil(() -> days.findViewHolderForAdapterPosition(day) != null);
+            View row = days.findViewHolderForAdapterPosition(day).itemView;
+            if (row.findViewById(R.id.tv_date).isSelected()) row.performClick();
+        }
         click(add, R.id.btn_save);
         BackendStandIn.Request schedule = sent("addDoctorSchedule", "consultationTypeId=4");
         assertTrue(schedule.body, schedule.body.contains("\"startTime\":\"09:00\"") && schedule.body.contains("\"teamId\":9"));
