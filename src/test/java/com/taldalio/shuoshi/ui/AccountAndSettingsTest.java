@@ -556,4 +556,17 @@ public class AccountAndSettingsTest {
         ContentEditActivity edit = follow(info);
         assertEquals(6, ((KitEditText) edit.findViewById(R.id.kit_content)).getTvContent().getMaxLines());
     }
+
+    // A refused account cancellation shows the backend's message and leaves the screen open.
+    @Test
+    public void aRefusedAccountCancellationIsNotShownAsDone() throws Exception {
+        open("{}", DOCTOR);
+        LoginOutActivity out = app.start(LoginOutActivity.class);
+        click(out, R.id.ck_agree);
+        click(out, R.id.btn_save);
+        tap(out, "确认申请注销");
+        req("logOut");
+        toasted("后台无此接口的数据: logOut");
+        assertFalse(out.isFinishing());
+    }
 }

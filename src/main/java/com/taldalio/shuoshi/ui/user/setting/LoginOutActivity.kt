@@ -25,9 +25,9 @@ class LoginOutActivity : BaseActivity(), LogOutContract.View {
 
 
     /**
-     * Shared finish path for both the success and the error callback. It closes the settings
-     * screens below this one and posts EventUser(0, 0). It also clears the saved phone number
-     * before this screen finishes.
+     * Finish path after a successful request (or at once for an auth state of 0). It closes the
+     * settings screens below this one and posts EventUser(0, 0). It also clears the saved phone
+     * number before this screen finishes.
      */
     fun loginOut() {
         ToastUtil.showToast("提交成功")
@@ -96,9 +96,8 @@ class LoginOutActivity : BaseActivity(), LogOutContract.View {
 
 
     override fun onError(throwable: Throwable?, type: Int) {
+        // A failed request only shows the error; the screen stays open so the user can try again.
         loadError(throwable!!)
-        // Even after a failed request, the screen still runs the same finish path as on success.
-        loginOut()
     }
 
     override fun setContent(string: CommonResultBean) {
