@@ -44,22 +44,28 @@ import com.taldalio.shuoshi.ui.team.team.TeamListActivity;
 import com.taldalio.shuoshi.ui.team.team.TeamServiceActivity;
 import com.taldalio.shuoshi.ui.worksetting.WorkSettingActivity;
 import com.taldalio.shuoshi.ui.worksetting.servicehint.ServiceHintActivity;
+import com.taldalio.shuoshi.ui.worksetting.servicehint.ServiceOpenActivity;
 import com.taldalio.shuoshi.util.MmkvUtil;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import jp.wasabeef.richeditor.RichEditor;
 import standin.backend.BackendStandIn;
 
@@ -666,5 +672,24 @@ public class TeamsWorkAndArticlesTest {
         shown(points, "发布一篇文章");
         ((RecyclerView) points.findViewById(R.id.recyclerView)).smoothScrollBy(0, 1);
         app.waitUntil(() -> "2".equals(last("loadTaskList").query.get("page")));
+    }
+
+    // Leaving the price screen while its range is still loading closes it without an error.
+    @Test
+    public void leavingTheServicePriceWhileItLoadsIsClean() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            app = new AppDriver("{}");
+            app.login(USER);
+            // a backend that takes the request and has not answered yet
+            MmkvUtil.INSTANCE.putString("server_host", "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            ActivityController<ServiceOpenActivity> open = Robolectric.buildActivity(ServiceOpenActivity.class,
+                    new Intent().putExtra("bean", new ConsultationTypeBean(0, 2, null, 0.0, 0.0, "视频问诊", false, 0))).setup();
+            open.pause().stop().destroy();
+            assertEquals(List.of(), errors);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }

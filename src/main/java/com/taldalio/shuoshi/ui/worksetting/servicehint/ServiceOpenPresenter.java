@@ -33,9 +33,10 @@ public class ServiceOpenPresenter implements ServiceOpenContract.Presenter {
     @Override
     public void detachView() {
         // Clearing the disposables here stops in-flight callbacks from reaching the view after it
-        // is gone.
-        mView = null;
+        // is gone. The view is released only after clearing, because disposing runs doFinally,
+        // which still hides the loading dialog on it.
         disposables.clear();
+        mView = null;
     }
 
 
