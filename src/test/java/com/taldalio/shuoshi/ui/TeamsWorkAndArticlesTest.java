@@ -619,7 +619,7 @@ public class TeamsWorkAndArticlesTest {
         click(hint, R.id.btn_open);
         Activity open = app.follow(hint);
         EditText price = open.findViewById(R.id.tv_price);
-        app.waitUntil(() -> price.getHint().toString().contains("20.0"));
+        app.waitUntil(() -> price.getHint() != null && price.getHint().toString().contains("20.0"));
         price.setText("10");
         click(open, R.id.btn_open);
         toast("输入的价格小于最小价格20.0元");
