@@ -25,8 +25,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.taldalio.shuoshi.AppDriver;
 import com.taldalio.shuoshi.R;
+import com.taldalio.shuoshi.bean.OrderBean;
 import com.taldalio.shuoshi.bean.patient.PatientBean;
 import com.taldalio.shuoshi.manager.AppRouter;
+import com.taldalio.shuoshi.ui.consultation.order.ConsultationOrderAdapter;
 import com.taldalio.shuoshi.ui.myorder.MyOrderActivity;
 import com.taldalio.shuoshi.ui.prescription.chinesemedicine.CipherListActivity;
 import com.taldalio.shuoshi.ui.prescription.template.PrescriptionTemplateActivity;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -521,5 +524,48 @@ public class PrescriptionAndOrderTest {
         list.smoothScrollBy(0, 10);
         app.waitUntil(() -> app.backend.requests().size() > 1);
         assertEquals("2", request("getCipherList").query.get("page"));
+    }
+
+    @Test
+    public void aMonthThatLoadsWhileTheTotalBeforeItIsPendingKeepsItsOwnRows() throws Exception {
+        String order = "{'orderNo':'OD1','orderType':'PRESCRIPTION','patientName':'张三','orderPrice':36.5,'status':'PAID','type':0}";
+        begin("{'loadConsultationList':{'rows':[" + String.join(",", Collections.nCopies(6, order)) + "]},'orderTotalPrice':36.5}");
+        Activity orders = app.start(MyOrderActivity.class);
+        opened.add(orders);
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        ConsultationOrderAdapter adapter = (ConsultationOrderAdapter) list.getAdapter();
+        app.quiet();
+        assertEquals(14, adapter.getData().size());
+        int end = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(end);
+        row(orders, R.id.recyclerView, end, 0);
+        // two flings stopped at the end of the list: each loads the month before, both pages come back before either total
+        list.smoothScrollBy(0, 10);
+        list.stopScroll();
+        list.smoothScrollBy(0, 10);
+        list.stopScroll();
+        for (int i = 0; i < 200 && app.backend.requests().stream().filter(r -> r.path.equals("loadConsultationList")).count() < 4; i++) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300);
+        app.quiet();
+
+        List<OrderBean> shown = adapter.getData();
+        assertEquals(28, shown.size());
+        List<String> months = new ArrayList<>();
+        for (int i = 0; i < shown.size(); i += 7) {
+            OrderBean head = shown.get(i);
+            assertEquals(1, head.getType());
+            for (OrderBean o : shown.subList(i + 1, i + 7)) {
+                assertEquals(0, o.getType());
+                assertEquals(head.getYear() + "-" + head.getMonth(), o.getYear() + "-" + o.getMonth());
+            }
+            months.add(head.getYear() + "-" + head.getMonth());
+        }
+        Calendar month = Calendar.getInstance();
+        for (int i = 0; i < 4; i++) {
+            assertTrue(months.contains(month.get(Calendar.YEAR) + "-" + month.get(Calendar.MONTH)));
+            month.add(Calendar.MONTH, -1);
+        }
     }
 }

@@ -53,6 +53,8 @@ class ConsultationOrderFragment : BaseLazyFragment(), ConsultationOrderContract.
     private var selects = mutableListOf<String>()
     private var isClear = true
     private var list: MutableList<OrderBean>? = null
+    // The rows and isClear of each month ("yyyy-MM") whose total is still pending.
+    private val pending = mutableMapOf<String?, Pair<MutableList<OrderBean>?, Boolean>>()
     private var _binding: FragmentConsultationOrderBinding? = null
 
     public fun get_binding(): FragmentConsultationOrderBinding? {
@@ -292,7 +294,8 @@ class ConsultationOrderFragment : BaseLazyFragment(), ConsultationOrderContract.
                 if (size > 0) {
 
                     // For a non-empty month, the rows are shown only after the presenter reports
-                    // the total through setTotalPrice, which leads to setData.
+                    // the total through setTotalPrice, which leads to setData with these rows.
+                    pending[time] = Pair(it, isClear)
                     mPresenter?.totalPrice(year, month, time, size, orderType)
 
                     val bean = it.get(size - 1)
@@ -339,6 +342,11 @@ class ConsultationOrderFragment : BaseLazyFragment(), ConsultationOrderContract.
     }
 
     override fun setTotalPrice(price: Double?, year: Int, month: Int, date: String?, size: Int) {
+        // Another month may have loaded meanwhile, so this month's own rows and isClear come back.
+        pending.remove(date)?.let {
+            list = it.first
+            isClear = it.second
+        }
         setData(year, month, price, size)
     }
 
