@@ -129,7 +129,7 @@ public class HealthDataFragment extends BaseLazyFragment implements HealthDataCo
         if (healthTabs.contains("pregnancy")) {
             fragments.add(PregnancyFragment.newInstance(patientId, patientInfo));
         }
-        get().viewPager.setAdapter(new FragmentLazyStateAdapter(requireActivity(), fragments));
+        get().viewPager.setAdapter(new FragmentLazyStateAdapter(this, fragments));
         get().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
