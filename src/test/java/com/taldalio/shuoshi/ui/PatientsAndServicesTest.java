@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +22,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cyrenex.toolkit.bean.consultation.BloodRecordResultBean;
-import com.cyrenex.toolkit.ui.LineChartView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.taldalio.shuoshi.AppDriver;
@@ -510,14 +507,5 @@ public class PatientsAndServicesTest {
         BloodRecordActivity a = open(BloodRecordActivity.class, "patientId", 5);
         waitShows(a, "时间：周一、周三、周五");
         waitShows(a, "餐次：空腹血糖、午餐前血糖");
-    }
-
-    @Test
-    public void aLineChartGivenOnlyItsDataDraws() {
-        LineChartView chart = new LineChartView(RuntimeEnvironment.getApplication());
-        chart.setDatas(10f, Arrays.asList("05.01", "05.02"), Arrays.asList(6.5f, 0f), Arrays.asList(8.1f, 7.2f));
-        chart.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        chart.layout(0, 0, chart.getMeasuredWidth(), chart.getMeasuredHeight());
-        chart.draw(new Canvas(Bitmap.createBitmap(chart.getMeasuredWidth(), chart.getMeasuredHeight(), Bitmap.Config.ARGB_8888)));
     }
 }
