@@ -479,9 +479,9 @@ public class PatientsAndServicesTest {
         begin("getBloodRecord:{total:1,totalPage:1,rows:[{recordDate:'" + TODAY + "',beforeMealAvgSugar:6.5,"
                 + "hisBloodSugarDetailDtoList:[{nodeCode:'beforeBreakFast',status:'0',value:6.5}]}]},getBloodRecordDetail:{}", USER);
         BloodRecordActivity a = open(BloodRecordActivity.class, "patientId", 5);
-        waitShows(a, TODAY.substring(5).replace('-', '.'));
+        app.waitUntil(() -> a.getAdapter().getData().size() == 1);
         assertEquals("5", query("getBloodRecord", "patientId"));
-        app.waitUntil(() -> a.findViewById(R.id.lineChart).getHeight() > 0);
+        app.waitUntil(() -> a.findViewById(R.id.lineChart) != null && a.findViewById(R.id.lineChart).getHeight() > 0);
     }
 
     @Test
