@@ -39,11 +39,7 @@ class IntegralActivity : BaseActivity(), IntegralContract.View, SwipeRefreshLayo
      * The list scrolls on its own under the header, so the load-more listener in listener() sees
      * it reach its last row.
      */
-    var linearLayoutManager: LinearLayoutManager = object : LinearLayoutManager(this) {
-        override fun canScrollVertically(): Boolean {
-            return true
-        }
-    }
+    var linearLayoutManager: LinearLayoutManager = LinearLayoutManager(this)
 
     override fun rootView(): View {
         binding = ActivityIntegralBinding.inflate(layoutInflater)
